@@ -425,7 +425,7 @@ public class ArancioActivity extends AppCompatActivity {
                         calorieText.setText(getApplicationContext().getString(R.string.ttl_calorie) + "48 Kcal");
                         fibreText.setText(getApplicationContext().getString(R.string.ttl_fibre) + "0,2 g");
                         carbsText.setText(getApplicationContext().getString(R.string.ttl_carboidrati) + "11 g");
-                        fatText.setText(getApplicationContext().getString(R.string.grassi) + "0,4 g");
+                        fatText.setText(getApplicationContext().getString(R.string.ttl_grassi) + "0,4 g");
                         benefit1Text.setText(R.string.anemia);
                         benefit2Text.setText(R.string.antitumorale);
                         benefit3Text.setText(R.string.colesterolo);

@@ -109,7 +109,7 @@ public class CerealiActivity extends AppCompatActivity {
             proteinView.setText(getString(R.string.ttl_cerea_proteine) + " 16 g");
             carbsView.setText(getString(R.string.ttl_cerea_carboidrati) + " 67 g");
             fiberView.setText(getString(R.string.ttl_cerea_fibre) + " 10 g");
-            glycemiaView.setText(getString(R.string.ttl_cerea_glicemia) + " 54 g");
+            glycemiaView.setText(getString(R.string.ttl_cerea_glicemia) + " 54");
         }
         if(cerealIndex == 3) {
             titleView.setText(getApplicationContext().getString(R.string.farro));

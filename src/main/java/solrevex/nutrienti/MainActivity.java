@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Passing the toolbar makes the toggle draw the drawer icon in it and open or close the
         // drawer when that icon is tapped.
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_open, R.string.navigation_close);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         orangeButton = (Button) findViewById(R.id.orange);
         greenButton = (Button) findViewById(R.id.green);
@@ -148,7 +148,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         cerealiAnimation.setDuration(1400);
         coloriAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce);
         coloriButton.startAnimation(coloriAnimation);
-        superfoodAnimation.setDuration(1600);
+        coloriAnimation.setDuration(1600);
     }
 
     @Override
@@ -519,7 +519,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 startActivity(sendIntent);
                             }
                         });
-                        mSnackBar.b0(Color.RED);
+                        mSnackBar.setActionTextColor(Color.RED);
                         mSnackBar.show();
                     }
                 });

@@ -313,7 +313,7 @@ public class NutriActivity extends AppCompatActivity {
             public void onClick(View v) {
                 mp.start();
                 titolo.setText(getString(R.string.titolonutri) + getString(R.string.ttl_lecitina));
-                trattoFonte.setText(R.string.fonteGlucosamina);
+                trattoFonte.setText(R.string.fonteLecitina);
                 trattoNote.setText(R.string.noteLecitina);
                 trattoOsservazioni.setText(R.string.osservazioniLecitina);
                 resetButtonBackgrounds();

@@ -135,7 +135,7 @@ public class SuperfoodActivity extends AppCompatActivity {
                 mineralsText.setText(getApplicationContext().getString(R.string.ttl_minerali) + getApplicationContext().getString(R.string.calcio) + " " + getApplicationContext().getString(R.string.cromo) + " " + getApplicationContext().getString(R.string.manganese) + " " + getApplicationContext().getString(R.string.potassio) + " " + getApplicationContext().getString(R.string.sodio));
                 nutrientsText.setText(getApplicationContext().getString(R.string.ttl_nutrienti) + getApplicationContext().getString(R.string.vitamine) + " " + getApplicationContext().getString(R.string.minerali) + " " + getApplicationContext().getString(R.string.aminoacidi));
                 vitaminsText.setText(getApplicationContext().getString(R.string.ttl_vitamine) + "B1, C, E");
-                noteText.setText(getApplicationContext().getString(R.string.note) + getApplicationContext().getString(R.string.noteAcai));
+                noteText.setText(getApplicationContext().getString(R.string.note) + getApplicationContext().getString(R.string.noteGoji));
             }
         });
 
@@ -165,7 +165,7 @@ public class SuperfoodActivity extends AppCompatActivity {
                 mineralsText.setText(getApplicationContext().getString(R.string.ttl_minerali) + getApplicationContext().getString(R.string.calcio) + " " + getApplicationContext().getString(R.string.ferro) + " " + getApplicationContext().getString(R.string.magnesio) + " " + getApplicationContext().getString(R.string.potassio) + " " + getApplicationContext().getString(R.string.zinco));
                 nutrientsText.setText(getApplicationContext().getString(R.string.ttl_nutrienti) + getApplicationContext().getString(R.string.vitamine) + " " + getApplicationContext().getString(R.string.minerali) + " " + getApplicationContext().getString(R.string.aminoacidi));
                 vitaminsText.setText(getApplicationContext().getString(R.string.ttl_vitamine) + "A, B1, B2, B3, B6, C");
-                noteText.setText(getApplicationContext().getString(R.string.note) + getApplicationContext().getString(R.string.noteAcai));
+                noteText.setText(getApplicationContext().getString(R.string.note) + getApplicationContext().getString(R.string.noteChia));
             }
         });
 

@@ -268,7 +268,7 @@ public class FodmapListFragment extends Fragment  {
             "- POLIOLI      :  ALTO\n- POLYOLS   :  HIGH",
             "- POLIOLI      :  ALTO\n- POLYOLS   :  HIGH",
             "- POLIOLI            'POLYOLS'       :  NO",
-            "- POLIOLI      :  ALTO\n- POLYOLS   :  ALTO",
+            "- POLIOLI      :  ALTO\n- POLYOLS   :  HIGH",
             "- POLIOLI            'POLYOLS'       :  NO",
             "- POLIOLI        :  SORBITOLO,   MANNITOLO\n- POLYOLS,   :  SORBITOL,   MANNITOL",
             "- POLIOLI            'POLYOLS'       :  NO",

@@ -37,7 +37,7 @@ public class NoFoodListFragment extends Fragment {
 
         // The field initializers have already run by the time onCreateView is called, so both
         // arrays are filled before the adapter reads them.
-        NoFoodAdapter adapter = new NoFoodAdapter(h().getApplicationContext(), foodNames, foodImages);
+        NoFoodAdapter adapter = new NoFoodAdapter(getActivity().getApplicationContext(), foodNames, foodImages);
         listView.setAdapter(adapter);
 
         return rootView;

@@ -28,7 +28,7 @@ public class ReflussoPdfFragment extends Fragment {
         // null and the next call throws.
         pdfView = rootView.findViewById(R.id.pdfView);
         pdfView.fromAsset("reflusso.pdf") // tell PDFViewer what asset to load
-                .a();
+                .load();
 
         return rootView;
     }

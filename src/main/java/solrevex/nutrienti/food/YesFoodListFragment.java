@@ -36,7 +36,7 @@ public class YesFoodListFragment extends Fragment {
             }
         });
 
-        YesFoodAdapter adapter = new YesFoodAdapter(h().getApplicationContext(), foodNames, foodImages);
+        YesFoodAdapter adapter = new YesFoodAdapter(getActivity().getApplicationContext(), foodNames, foodImages);
         listView.setAdapter(adapter);
 
         return rootView;
