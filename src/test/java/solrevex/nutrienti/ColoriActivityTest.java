@@ -11,7 +11,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -19,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class ColoriActivityTest {
 
     private ColoriActivity launch() {
-        ColoriActivity activity = Robolectric.buildActivity(ColoriActivity.class).setup().get();
+        ColoriActivity activity = MainMenu.open(ColoriActivity.class, R.id.colori);
         ShadowLooper.idleMainLooper();
         return activity;
     }

@@ -24,10 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** The five colour screens share one pattern: each runs the same checks over its own table of foods. */
@@ -45,35 +43,40 @@ public class ColourScreensTest {
     private static final Class<?>[] MENU_SCREENS = {MainActivity.class, VerdeActivity.class, BluActivity.class,
             RossoActivity.class, BiancoActivity.class, ArancioActivity.class};
 
-    /** A food button, the name it puts in the title, its season (one digit a month, January first) and its note (0: none). */
+    /**
+     * A food button, the name it puts in the title, its season (one digit a month, January first), its note (0: none)
+     * and, for some foods, the vitamins and calories that the code writes after the row prefixes.
+     */
     static final class Food {
         final int button, name, note;
         final String season;
+        final String[] values;
 
-        Food(int button, int name, String season, int note) {
+        Food(int button, int name, String season, int note, String... values) {
             this.button = button;
             this.name = name;
             this.season = season;
             this.note = note;
+            this.values = values;
         }
     }
 
-    private static Food f(int button, int name, String season) {
-        return new Food(button, name, season, 0);
+    private static Food f(int button, int name, String season, String... values) {
+        return new Food(button, name, season, 0, values);
     }
 
-    private static Food n(int button, int name, String season, int note) {
-        return new Food(button, name, season, note);
+    private static Food n(int button, int name, String season, int note, String... values) {
+        return new Food(button, name, season, note, values);
     }
 
     @Parameters(name = "{0}")
     public static List<Object[]> screens() {
         return Arrays.asList(
                 new Object[] {"Arancio", ArancioActivity.class, new int[] {R.id.arancio, R.string.ttl_colore_ara,
-                        R.string.caroteneB, R.string.titoloDialogBetacarotene, R.string.coloreGiallo}, new Food[] {
-                        f(R.id.albicocca, R.string.albicocca, "000001110000"),
+                        R.string.caroteneB, R.string.titoloDialogBetacarotene, R.string.coloreGiallo, R.id.orange}, new Food[] {
+                        f(R.id.albicocca, R.string.albicocca, "000001110000", "A-B1-B2-B3-B5-B6-C-D", "48 Kcal"),
                         f(R.id.arancia, R.string.arancia, "111110000011"),
-                        f(R.id.carota, R.string.carota, "111111111111"),
+                        f(R.id.carota, R.string.carota, "111111111111", "A-B6-C-K", "41 kcal"),
                         f(R.id.clementina, R.string.clementina, "100000000011"),
                         f(R.id.kaki, R.string.kaki, "100000000111"),
                         f(R.id.limone, R.string.limone, "111111111111"),
@@ -82,16 +85,16 @@ public class ColourScreensTest {
                         f(R.id.peperone, R.string.peperone, "000111111100"),
                         f(R.id.zucca, R.string.zucca, "110000011111"),
                         f(R.id.pesca, R.string.pesca, "000001111000"),
-                        f(R.id.pompelmo, R.string.pompelmo, "111000000001")}},
+                        f(R.id.pompelmo, R.string.pompelmo, "111000000001", "A-B1-B2-B3-B5-B6-C-K", "42 kcal")}},
                 new Object[] {"Verde", VerdeActivity.class, new int[] {R.id.Verde, R.string.ttl_colore_ver,
-                        R.string.clorofilla, R.string.titoloDialogClorofilla, R.string.coloreVerde}, new Food[] {
-                        f(R.id.agretti, R.string.agretti, "001111000000"),
-                        f(R.id.asparago, R.string.asparago, "001111000000"),
+                        R.string.clorofilla, R.string.titoloDialogClorofilla, R.string.coloreVerde, R.id.green}, new Food[] {
+                        f(R.id.agretti, R.string.agretti, "001111000000", "A-B1-B3-B5-C-D", "17 Kcal"),
+                        f(R.id.asparago, R.string.asparago, "001111000000", "A-B3-C-D-K", "21 Kcal"),
                         f(R.id.basilico, R.string.basilico, "111111111111"),
                         f(R.id.bieta, R.string.bieta, "111111111111"),
                         f(R.id.broccolo, R.string.broccolo, "111000000111"),
                         f(R.id.capuccio, R.string.capuccio, "111000000111"),
-                        n(R.id.carciofo, R.string.carciofo, "111110000111", R.string.notaCarciofo),
+                        n(R.id.carciofo, R.string.carciofo, "111110000111", R.string.notaCarciofo, "B5-C-E-K", "47 Kcal"),
                         f(R.id.cetriolo, R.string.cetriolo, "000111111000"),
                         f(R.id.cicoria, R.string.cicoria, "111111111111"),
                         f(R.id.cime, R.string.cimarapa, "111000000111"),
@@ -104,9 +107,9 @@ public class ColourScreensTest {
                         n(R.id.uva, R.string.uvabianca, "000000111110", R.string.notaUva),
                         f(R.id.zucchina, R.string.zucchina, "001111111110")}},
                 new Object[] {"Bianco", BiancoActivity.class, new int[] {R.id.bianco, R.string.ttl_colore_bia,
-                        R.string.quercetina, R.string.titoloDialogQuercetina, R.string.coloreBianco}, new Food[] {
-                        n(R.id.aglio, R.string.aglio, "111111111111", R.string.notaAglio),
-                        f(R.id.cavolfiore, R.string.cavolfiore, "111111111111"),
+                        R.string.quercetina, R.string.titoloDialogQuercetina, R.string.coloreBianco, R.id.white}, new Food[] {
+                        n(R.id.aglio, R.string.aglio, "111111111111", R.string.notaAglio, "B-C", "149 Kcal"),
+                        f(R.id.cavolfiore, R.string.cavolfiore, "111111111111", "B-C-K", "25 Kcal"),
                         f(R.id.cipolla, R.string.cipolla, "111111111111"),
                         f(R.id.finocchio, R.string.finocchio, "111100001111"),
                         f(R.id.fungo, R.string.fungo, "111111111111"),
@@ -116,30 +119,31 @@ public class ColourScreensTest {
                         f(R.id.sedano, R.string.sedano, "111111111111"),
                         f(R.id.noce, R.string.noce, "111111111111"),
                         f(R.id.nocciola, R.string.nocciola, "111111111111"),
-                        f(R.id.mandorla, R.string.mandorla, "111111111111"),
+                        f(R.id.mandorla, R.string.mandorla, "111111111111", "B-E", "590 Kcal"),
                         n(R.id.castagna, R.string.castagna, "000000000110", R.string.notaCastagna)}},
                 new Object[] {"Blu", BluActivity.class, new int[] {R.id.blu, R.string.ttl_colore_blu,
-                        R.string.antocianine, R.string.titoloDialogAntocianine, R.string.coloreBlu}, new Food[] {
-                        f(R.id.fico, R.string.fico, "000001111000"),
-                        f(R.id.bosco, R.string.fruttibosco, "000001111000"),
-                        n(R.id.melanzana, R.string.melanzana, "000111111100", R.string.notaMelanzana),
+                        R.string.antocianine, R.string.titoloDialogAntocianine, R.string.coloreBlu, R.id.blue}, new Food[] {
+                        f(R.id.fico, R.string.fico, "000001111000", "A-B6-B12-C", "74 kcal"),
+                        f(R.id.bosco, R.string.fruttibosco, "000001111000", "A-B2-B3-B5-C", "48 kcal"),
+                        n(R.id.melanzana, R.string.melanzana, "000111111100", R.string.notaMelanzana,
+                                "A-B1-B2-B3-B5-B6-C-K", "48 kcal"),
                         f(R.id.prugna, R.string.prugna, "000001111000"),
                         f(R.id.radicchio, R.string.radicchio, "111111111111"),
                         f(R.id.uvanera, R.string.uvanera, "000000111110")}},
                 new Object[] {"Rosso", RossoActivity.class, new int[] {R.id.rosso, R.string.ttl_colore_ros,
-                        R.string.flavonoidi, R.string.titoloDialogLicopene, R.string.coloreRosso}, new Food[] {
-                        f(R.id.anguria, R.string.anguria, "000001111000"),
-                        f(R.id.aranciarossa, R.string.aranciarossa, "111100000000"),
+                        R.string.flavonoidi, R.string.titoloDialogLicopene, R.string.coloreRosso, R.id.red}, new Food[] {
+                        f(R.id.anguria, R.string.anguria, "000001111000", "A-B5-B9-C", "30 Kcal"),
+                        f(R.id.aranciarossa, R.string.aranciarossa, "111100000000", "A-B3-B5-C", "47 Kcal"),
                         f(R.id.barbabietola, R.string.barbabietola, "000000111100"),
                         f(R.id.melagrana, R.string.melagrana, "000000001110"),
                         f(R.id.ciliegia, R.string.ciliegia, "000011100000"),
                         f(R.id.fragola, R.string.fragola, "000111100000"),
-                        n(R.id.pomodoro, R.string.pomodoro, "111111111111", R.string.notaPomodoro),
+                        n(R.id.pomodoro, R.string.pomodoro, "111111111111", R.string.notaPomodoro, "A-B-C-E-K", "18 Kcal"),
                         f(R.id.ravanello, R.string.ravanello, "111111111111")}});
     }
 
     private final Class<? extends Activity> type;
-    private final int ownItem, title, subtitle, dialogTitle, dialogText;
+    private final int ownItem, title, subtitle, dialogTitle, dialogText, mainButton;
     private final Food[] foods;
     private Activity activity;
 
@@ -151,13 +155,13 @@ public class ColourScreensTest {
         this.subtitle = ids[2];
         this.dialogTitle = ids[3];
         this.dialogText = ids[4];
+        this.mainButton = ids[5];
         this.foods = foods;
     }
 
     @Before
     public void launch() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
-        activity = Robolectric.buildActivity(type).setup().get();
+        activity = MainMenu.open(type, mainButton);
     }
 
     private String text(int id) {
@@ -178,6 +182,10 @@ public class ColourScreensTest {
         }
         for (int line : LINES) {
             assertFalse(text(line).isEmpty());
+        }
+        if (food.values.length > 0) {
+            assertEquals(activity.getString(R.string.ttl_vitamine) + food.values[0], text(R.id.vitamine));
+            assertEquals(activity.getString(R.string.ttl_calorie) + food.values[1], text(R.id.calorie));
         }
         for (int m = 0; m < MONTHS.length; m++) {
             int colour = ((TextView) activity.findViewById(MONTHS[m])).getCurrentTextColor();
@@ -290,5 +298,6 @@ public class ColourScreensTest {
                 assertNull(ShadowToast.getLatestToast());
             }
         }
+        assertFalse(activity.isFinishing());
     }
 }
