@@ -12,14 +12,11 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CardScreensTest {
@@ -30,12 +27,14 @@ public class CardScreensTest {
      */
     private static final class Card {
         final Class<? extends Activity> screen;
+        final int mainButton;
         final String title, prefix, dialogTitle, dialogText, endMarked;
         final String[] sections, items;
 
-        Card(Class<? extends Activity> screen, String title, String prefix, String dialogTitle,
+        Card(Class<? extends Activity> screen, int mainButton, String title, String prefix, String dialogTitle,
                 String dialogText, String endMarked, String sections, String... items) {
             this.screen = screen;
+            this.mainButton = mainButton;
             this.title = title;
             this.prefix = prefix;
             this.dialogTitle = dialogTitle;
@@ -47,35 +46,30 @@ public class CardScreensTest {
     }
 
     private static final Card[] CARDS = {
-        new Card(VitamineActivity.class, "titoloVitamina", "titolovita", "titoloDialogVitamine", "cosaVitamine",
+        new Card(VitamineActivity.class, R.id.vita, "titoloVitamina", "titolovita", "titoloDialogVitamine", "cosaVitamine",
                 "vitaB12", "Fonte Carenza Eccesso Benefici Osservazioni",
                 "vitaA A A", "vitaC C C", "vitaD D D", "vitaE E E", "vitaH H H", "vitaK K K", "vitaB1 B1 B1",
                 "vitaB2 B2 B2", "vitaB3 B3 B3", "vitaB5 B5 B5", "vitaB6 B6 B6", "vitaB7 B7 B7", "vitaB9 B9 B9",
                 "vitaB12 B12 B12"),
-        new Card(MineraliActivity.class, "titoloMinerale", "titoloMinerali", "titoloDialogMinerali", "cosaMinerali",
+        new Card(MineraliActivity.class, R.id.minerali, "titoloMinerale", "titoloMinerali", "titoloDialogMinerali", "cosaMinerali",
                 "selenio", "Fonte Carenza Eccesso Benefici Osservazioni",
                 "calcio calcio Calcio", "cromo cromo Cromo", "cloro cloro Cloro", "ferro ferro Ferro",
                 "fosforo fosforo Fosforo", "magnesio magnesio Magnesio", "iodio iodio Iodio",
                 "manganese manganese Manganese", "potassio potassio Potassio", "molibdeno molibdeno Molibdeno",
                 "sodio sodio Sodio", "zinco zinco Zinco", "rame rame Rame", "selenio selenio Selenio"),
-        new Card(NutriActivity.class, "titoloNutrienti", "titolonutri", "titoloDialogNutrienti", "cosaNutrienti",
+        new Card(NutriActivity.class, R.id.nutri, "titoloNutrienti", "titolonutri", "titoloDialogNutrienti", "cosaNutrienti",
                 "proteine", "Fonte Note Osservazioni",
                 "carboidrati carboidrati Carboidrati", "proteine ttl_proteine Proteine",
                 "caffeina ttl_caffeina Caffeina", "coenzima ttl_coenzima Coenzima", "fibre fibre Fibre",
                 "grassi grassi Grassi", "glucosamina ttl_glucosamina Glucosamina", "lecitina ttl_lecitina Lecitina",
                 "carnitina ttl_lcarnitina Carnitina", "omega3 ttl_omega3 Omega3", "omega6 ttl_omega6 Omega6"),
-        new Card(FitoActivity.class, "titoloFitoNutrienti", "titolofito", "titoloDialogFitonutrienti",
+        new Card(FitoActivity.class, R.id.fito, "titoloFitoNutrienti", "titolofito", "titoloDialogFitonutrienti",
                 "cosaFitonutrienti", "terpeni", "Fonte Benefici Osservazioni",
                 "allisolfuri allisolfuri Allisolfuri", "carotenoidi carotenoidi Carotenoidi",
                 "polifenoli polifenoli Polifenoli", "licopene licopene Licopene", "isoflavoni isoflavoni Isoflavoni",
                 "estrogeni fitoestrogeni FitoEstrogeni", "fitosteroli fitosteroli Fitosteroli",
                 "flavonoidi flavonoidi Flavonoidi", "sinolati glucosinolati GlucoSinolati", "terpeni terpeni Terpeni"),
     };
-
-    @Before
-    public void sounds() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
-    }
 
     private static int res(Activity activity, String type, String name) {
         int id = activity.getResources().getIdentifier(name, type, activity.getPackageName());
@@ -114,7 +108,7 @@ public class CardScreensTest {
     @Test
     public void eachButtonFillsTheCardWithItsOwnTextsAndIsMarked() {
         for (Card card : CARDS) {
-            Activity activity = Robolectric.buildActivity(card.screen).setup().get();
+            Activity activity = MainMenu.open(card.screen, card.mainButton);
             assertPicked(activity, card, 0);
             for (int i = 1; i <= card.items.length; i++) {
                 int item = i % card.items.length;
@@ -125,9 +119,9 @@ public class CardScreensTest {
     }
 
     @Test
-    public void menuSchedaOpensTheScreensDialogAndChiudiClosesIt() {
+    public void menuSchedaOpensTheScreensDialogAndHomeIsLeftToFito() {
         for (Card card : CARDS) {
-            Activity activity = Robolectric.buildActivity(card.screen).setup().get();
+            Activity activity = MainMenu.open(card.screen, card.mainButton);
             ShadowLooper.idleMainLooper();
             shadowOf(activity).clickMenuItem(R.id.scheda);
 
@@ -141,12 +135,17 @@ public class CardScreensTest {
             ShadowLooper.idleMainLooper();
             assertFalse(dialog.isShowing());
             assertNull(shadowOf(activity).getNextStartedActivity());
+            if (card.screen != FitoActivity.class) {
+                shadowOf(activity).clickMenuItem(R.id.home);
+                assertNull(shadowOf(activity).getNextStartedActivity());
+                assertFalse(activity.isFinishing());
+            }
         }
     }
 
     @Test
     public void fitoMenuHomeOpensMainActivityAndStays() {
-        FitoActivity activity = Robolectric.buildActivity(FitoActivity.class).setup().get();
+        FitoActivity activity = MainMenu.open(FitoActivity.class, R.id.fito);
         ShadowLooper.idleMainLooper();
         shadowOf(activity).clickMenuItem(R.id.home);
         assertEquals(MainActivity.class.getName(),

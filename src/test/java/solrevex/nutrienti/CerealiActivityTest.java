@@ -11,9 +11,7 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CerealiActivityTest {
@@ -38,8 +36,7 @@ public class CerealiActivityTest {
 
     @Before
     public void launch() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
-        activity = Robolectric.buildActivity(CerealiActivity.class).setup().get();
+        activity = MainMenu.open(CerealiActivity.class, R.id.cereali);
     }
 
     private String shown(int id) {

@@ -16,11 +16,9 @@ import androidx.appcompat.widget.Toolbar;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FantasticiActivityTest {
@@ -29,8 +27,7 @@ public class FantasticiActivityTest {
 
     @Before
     public void launch() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
-        activity = Robolectric.buildActivity(FantasticiActivity.class).setup().get();
+        activity = MainMenu.open(FantasticiActivity.class, R.id.fantastici);
     }
 
     private String shown(int id) {

@@ -13,7 +13,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +32,7 @@ public class StaticScreensTest {
     @Test
     public void eachScreenShowsItsLayout() {
         Class<?>[] screens = {AcquaActivity.class, AminoActivity.class, LegumiActivity.class, TuberiActivity.class};
+        int[] openers = {R.id.acqua, R.id.aminoacidi, R.id.legumi, R.id.tuberi};
         int[][] strings = {
             {R.string.schermata_acqua_titolo, R.string.schermata_acqua_testo},
             {R.string.schermata_amino_titolo, R.string.schermata_amino_testo},
@@ -40,7 +40,7 @@ public class StaticScreensTest {
             {R.string.schermata_tuberi_titolo, R.string.schermata_tuberi_testo},
         };
         for (int i = 0; i < screens.length; i++) {
-            Activity activity = Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup().get();
+            Activity activity = MainMenu.open(screens[i].asSubclass(Activity.class), openers[i]);
             List<String> texts = new ArrayList<>();
             collectTexts(activity.findViewById(android.R.id.content), texts);
             assertEquals(screens[i].getSimpleName(), Arrays.asList(activity.getString(strings[i][0]),

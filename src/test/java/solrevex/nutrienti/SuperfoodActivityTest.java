@@ -20,11 +20,9 @@ import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SuperfoodActivityTest {
@@ -47,8 +45,7 @@ public class SuperfoodActivityTest {
 
     @Before
     public void launch() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
-        activity = Robolectric.buildActivity(SuperfoodActivity.class).setup().get();
+        activity = MainMenu.open(SuperfoodActivity.class, R.id.superfood);
     }
 
     private int res(String name, String type) {
