@@ -12,11 +12,9 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendVegetTest {
@@ -29,10 +27,9 @@ public class CalendVegetTest {
 
     @Before
     public void launch() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
         // Frames then follow the clock, so the wobble can be watched while it runs.
         ShadowChoreographer.setPaused(true);
-        activity = Robolectric.buildActivity(CalendVeget.class).setup().get();
+        activity = MainMenu.open(CalendVeget.class, R.id.calVeg);
     }
 
     private TextView label(String prefix, int slot) {

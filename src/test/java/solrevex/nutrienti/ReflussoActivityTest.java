@@ -1,5 +1,6 @@
 package solrevex.nutrienti;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,15 +13,20 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
+
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,26 +36,34 @@ public class ReflussoActivityTest {
 
     @Before
     public void launch() {
-        activity = Robolectric.buildActivity(ReflussoActivity.class).setup().get();
+        activity = MainMenu.open(ReflussoActivity.class, R.id.reflusso);
     }
 
-    private void showTab(int index, int title) {
+    private void showTab(int index, int title, int icon) {
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        assertEquals(3, tabs.getTabCount());
         assertEquals(activity.getString(title), tabs.getTabAt(index).getText().toString());
+        assertEquals(icon, shadowOf(tabs.getTabAt(index).getIcon()).getCreatedFromResId());
         tabs.getTabAt(index).select();
         ShadowLooper.idleMainLooper();
         assertEquals(index, ((ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem());
     }
 
-    /** Checks the list's size and its first and last rows, then taps every row: a tap opens nothing. */
+    /** Checks the size, the first and last rows and that each row names its own food in two lines; a tap on a row opens nothing. */
     private void assertFoodList(int listId, int rows, String first, int firstImage, String last, int lastImage) {
         ListView list = activity.findViewById(listId);
         assertEquals(rows, list.getAdapter().getCount());
         assertRow(list, 0, first, firstImage);
         assertRow(list, rows - 1, last, lastImage);
+        Set<String> names = new HashSet<>();
         for (int i = 0; i < rows; i++) {
-            list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getAdapter().getItemId(i));
+            View row = list.getAdapter().getView(i, null, list);
+            String name = ((TextView) row.findViewById(R.id.nome_frutto)).getText().toString();
+            assertTrue(name, name.matches("[^\\n]+\\n[^\\n]+"));
+            names.add(name);
+            list.performItemClick(row, i, list.getAdapter().getItemId(i));
         }
+        assertEquals(rows, names.size());
         ShadowLooper.idleMainLooper();
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -64,23 +78,32 @@ public class ReflussoActivityTest {
 
     @Test
     public void foodsToAvoidAreListed() {
-        showTab(0, R.string.sconsigliati);
+        showTab(0, R.string.sconsigliati, R.drawable.ic_sconsigliati);
         assertFoodList(R.id.lista_reflux_no, 21, "Alcolici\nAlcohol", R.drawable.alcolici, "Vino\nWine", R.drawable.vino);
     }
 
     @Test
     public void allowedFoodsAreListed() {
-        showTab(1, R.string.permessi);
+        showTab(1, R.string.permessi, R.drawable.ic_permessi);
         assertFoodList(R.id.lista_reflux_si, 15, "Acqua\nWater", R.drawable.acqua, "Pisello\nPea", R.drawable.pisello);
     }
 
-    // The PDF renderer is native and runs only on a device: here the tab must inflate its viewer and start.
+    private static boolean pdfLoadEnded() {
+        return ShadowLog.getLogsForTag("PDFView").stream().anyMatch(log -> log.msg.equals("load pdf error"));
+    }
+
+    // The viewer copies the asset, then hands it to its native renderer, which only a device has: here the load ends in its logged error.
     @Test
-    public void methodTabShowsThePdfViewer() {
-        showTab(2, R.string.metodo);
-        View pdf = activity.findViewById(R.id.pdfView);
-        assertTrue(pdf instanceof PDFView);
-        assertTrue(pdf.isAttachedToWindow());
+    public void methodTabLoadsTheBundledPdfIntoTheViewer() throws Exception {
+        showTab(2, R.string.metodo, R.drawable.ic_four_r);
+        assertTrue(activity.findViewById(R.id.pdfView) instanceof PDFView);
+        for (int wait = 0; wait < 100 && !pdfLoadEnded(); wait++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(pdfLoadEnded());
+        byte[] asset = activity.getAssets().open("reflusso.pdf").readAllBytes();
+        assertArrayEquals(asset, Files.readAllBytes(new File(activity.getCacheDir(), "reflusso.pdf-pdfview.pdf").toPath()));
     }
 
     @Test
