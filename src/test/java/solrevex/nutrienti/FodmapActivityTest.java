@@ -13,10 +13,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.viewpager.widget.ViewPager;
-
-import com.google.android.material.tabs.TabLayout;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,16 +33,6 @@ public class FodmapActivityTest {
         activity = MainMenu.open(FodmapActivity.class, R.id.fodmap);
     }
 
-    private void showTab(int index, int title, int icon) {
-        TabLayout tabs = activity.findViewById(R.id.tabLayout);
-        assertEquals(3, tabs.getTabCount());
-        assertEquals(activity.getString(title), tabs.getTabAt(index).getText().toString());
-        assertEquals(icon, shadowOf(tabs.getTabAt(index).getIcon()).getCreatedFromResId());
-        tabs.getTabAt(index).select();
-        ShadowLooper.idleMainLooper();
-        assertEquals(index, ((ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem());
-    }
-
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
@@ -61,7 +47,7 @@ public class FodmapActivityTest {
 
     @Test
     public void categoryHeadingsShowTheirLongToasts() {
-        showTab(0, R.string.Fodmap, R.drawable.ic_home);
+        Tabs.show(activity, 0, R.string.Fodmap, R.drawable.ic_home);
         int[] headings = {R.id.titoloF, R.id.titoloO, R.id.titoloD, R.id.titoloM, R.id.titoloA, R.id.titoloP};
         String[][] texts = {
                 {s(R.string.title_ferment), s(R.string.desc_ferment), "", "", "", ""},
@@ -122,7 +108,7 @@ public class FodmapActivityTest {
 
     @Test
     public void richFoodsOpenTheirLevelDialogs() {
-        showTab(1, R.string.RicchiFM, R.drawable.ic_piu);
+        Tabs.show(activity, 1, R.string.RicchiFM, R.drawable.ic_piu);
         assertListDialogs(R.id.lista_piu_frag, 38, "ELIMINARE DALLA DIETA\nELIMINATE FROM THE DIET",
                 30, R.drawable.pisello, "PISELLO\nPEA",
                 "- FRUTTANI      'FRUCTANS'    :  BASSO",
@@ -134,7 +120,7 @@ public class FodmapActivityTest {
 
     @Test
     public void moderateFoodsOpenTheirLevelDialogs() {
-        showTab(2, R.string.PoveriFM, R.drawable.ic_meno);
+        Tabs.show(activity, 2, R.string.PoveriFM, R.drawable.ic_meno);
         assertListDialogs(R.id.lista_meno_frag, 13, "CONSUMARE MODERATAMENTE\nCONSUMER MODERATE",
                 1, R.drawable.avocado, "AVOCADO 1/2\nAVOCADO 1/2",
                 "- FRUTTANI      'FRUCTANS'    :  NO",

@@ -11,15 +11,12 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
+import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.Set;
-
-import com.github.barteksc.pdfviewer.PDFView;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,16 +34,6 @@ public class ReflussoActivityTest {
     @Before
     public void launch() {
         activity = MainMenu.open(ReflussoActivity.class, R.id.reflusso);
-    }
-
-    private void showTab(int index, int title, int icon) {
-        TabLayout tabs = activity.findViewById(R.id.tabLayout);
-        assertEquals(3, tabs.getTabCount());
-        assertEquals(activity.getString(title), tabs.getTabAt(index).getText().toString());
-        assertEquals(icon, shadowOf(tabs.getTabAt(index).getIcon()).getCreatedFromResId());
-        tabs.getTabAt(index).select();
-        ShadowLooper.idleMainLooper();
-        assertEquals(index, ((ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem());
     }
 
     /** Checks the size, the first and last rows and that each row names its own food in two lines; a tap on a row opens nothing. */
@@ -78,13 +65,13 @@ public class ReflussoActivityTest {
 
     @Test
     public void foodsToAvoidAreListed() {
-        showTab(0, R.string.sconsigliati, R.drawable.ic_sconsigliati);
+        Tabs.show(activity, 0, R.string.sconsigliati, R.drawable.ic_sconsigliati);
         assertFoodList(R.id.lista_reflux_no, 21, "Alcolici\nAlcohol", R.drawable.alcolici, "Vino\nWine", R.drawable.vino);
     }
 
     @Test
     public void allowedFoodsAreListed() {
-        showTab(1, R.string.permessi, R.drawable.ic_permessi);
+        Tabs.show(activity, 1, R.string.permessi, R.drawable.ic_permessi);
         assertFoodList(R.id.lista_reflux_si, 15, "Acqua\nWater", R.drawable.acqua, "Pisello\nPea", R.drawable.pisello);
     }
 
@@ -95,7 +82,7 @@ public class ReflussoActivityTest {
     // The viewer copies the asset, then hands it to its native renderer, which only a device has: here the load ends in its logged error.
     @Test
     public void methodTabLoadsTheBundledPdfIntoTheViewer() throws Exception {
-        showTab(2, R.string.metodo, R.drawable.ic_four_r);
+        Tabs.show(activity, 2, R.string.metodo, R.drawable.ic_four_r);
         assertTrue(activity.findViewById(R.id.pdfView) instanceof PDFView);
         for (int wait = 0; wait < 100 && !pdfLoadEnded(); wait++) {
             Thread.sleep(50);
