@@ -509,7 +509,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             @Override
                             public void onClick(View view) {
                                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
-                                sendIntent.setType("Plain/text");
+                                sendIntent.setType("text/plain");
                                 // Keeps the subject of the last mail started from the Snackbar.
                                 lastSubject = "suggerimenti...";
                                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "suggerimenti...");
@@ -549,7 +549,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 sendIntent.setAction(Intent.ACTION_SEND);
                 String shareBody = "https://play.google.com/store/apps/details?id=YOUR_APP_ID";
                 sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-                sendIntent.setType("Text/Plain");
+                sendIntent.setType("text/plain");
                 // createChooser shows the app picker every time, even if the user has set a
                 // default app for sharing text.
                 startActivity(Intent.createChooser(sendIntent, "Invia NutriColore con..."));

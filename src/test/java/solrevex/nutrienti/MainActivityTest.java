@@ -195,6 +195,7 @@ public class MainActivityTest {
         action.performClick();
         Intent mail = nextStarted(activity);
         assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals("text/plain", mail.getType());
         assertEquals("suggerimenti...", mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
@@ -211,6 +212,7 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
         assertEquals("https://play.google.com/store/apps/details?id=YOUR_APP_ID", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
