@@ -39,6 +39,7 @@ public class ArancioActivity extends AppCompatActivity {
     Animation benefit3Anim,benefit4Anim,benefit5Anim,benefit6Anim,benefit7Anim,nutriAnim,colorationAnim,vitaminsAnim,noteAnim;
     Animation calorieAnim,fibreAnim,carbsAnim,fatAnim,nutrientsAnim;
     ScrollView scrollView;
+    MediaPlayer clickSound;
     
     /**
      * Each call loads a fresh instance and stores it in monthsAnim, which the click handlers then
@@ -345,10 +346,9 @@ public class ArancioActivity extends AppCompatActivity {
         toolbar.setSubtitle(R.string.caroteneB);
         toolbar.setSubtitleTextColor(Color.YELLOW);
         
-        MediaPlayer clickSound;
-        // Assigned once and captured by every listener below, so it has to stay effectively final.
-        // One player serves all clicks. start() on a player that is still playing just keeps
-        // playing, and after playback completes start() plays again from the beginning.
+        // One player serves all clicks, and onDestroy releases it. start() on a player that is
+        // still playing just keeps playing, and after playback completes start() plays again from
+        // the beginning.
         clickSound = MediaPlayer.create(this, R.raw.click);
         // The screen opens with apricot already selected: gray background here, button disabled
         // and June to August white further down. Change this start-up state together with
@@ -912,5 +912,14 @@ public class ArancioActivity extends AppCompatActivity {
                 return false; 
         }
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the native player that onCreate made.
+        if (clickSound != null) {
+            clickSound.release();
+        }
     }
 }

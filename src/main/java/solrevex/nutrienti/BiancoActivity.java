@@ -42,6 +42,7 @@ public class BiancoActivity extends AppCompatActivity {
             pearButton, leekButton, celeryButton, walnutButton, hazelnutButton, almondButton,
             chestnutButton;
     ScrollView scrollBianco;
+    MediaPlayer mp;
     TextView titleColor, colorationLabel, vitaminsLabel, noteLabel, calorieLabel, fibreLabel,
             carbsLabel, fatLabel, nutrientsLabel, nutriLabel, benefitsTitle, seasonTitle,
             benefit1Label, benefit2Label, benefit3Label, benefit4Label, benefit5Label,
@@ -399,7 +400,7 @@ public class BiancoActivity extends AppCompatActivity {
         toolbar.setSubtitleTextColor(Color.WHITE);
 
         // Suono del click
-        final MediaPlayer mp = MediaPlayer.create(this, R.raw.click);
+        mp = MediaPlayer.create(this, R.raw.click);
 
         // Aglio selezionato all'avvio
         garlicButton.setBackgroundResource(R.drawable.aglio_gray);
@@ -1212,5 +1213,14 @@ public class BiancoActivity extends AppCompatActivity {
         // return first, which is why intent is always assigned here.
         startActivity(intent);
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the native player that onCreate made.
+        if (mp != null) {
+            mp.release();
+        }
     }
 }

@@ -40,6 +40,7 @@ public class BluActivity extends AppCompatActivity {
 
     ImageView noteIcon;
     Button ficoButton, boscoButton, melanzanaButton, prugnaButton, radicchioButton, uvaneraButton;
+    MediaPlayer tocco;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,9 +58,9 @@ public class BluActivity extends AppCompatActivity {
         toolbar.setSubtitle(R.string.antocianine);
         toolbar.setSubtitleTextColor(Color.CYAN);
 
-        // The player is created once and captured by every click listener, which is why it is
-        // final. Each tap calls start on the same player.
-        final MediaPlayer tocco = MediaPlayer.create(this, R.raw.click);
+        // The player is created once and used by every click listener, and onDestroy
+        // releases it. Each tap calls start on the same player.
+        tocco = MediaPlayer.create(this, R.raw.click);
         // ATTIVO E GRIGIO FICO GRAY
         ficoButton.setBackgroundResource(R.drawable.fico_gray);
 
@@ -820,5 +821,14 @@ public class BluActivity extends AppCompatActivity {
                 startActivity(startActivity);
         }
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the native player that onCreate made.
+        if (tocco != null) {
+            tocco.release();
+        }
     }
 }

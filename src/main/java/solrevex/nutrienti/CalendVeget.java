@@ -56,6 +56,7 @@ public class CalendVeget extends AppCompatActivity {
      * January.
      */
     int currentMonth = 1;
+    MediaPlayer clickSound;
 
     // Rocks the view left and right around its centre.
     private View wobble(View view, int repeat, int duration) {
@@ -1312,11 +1313,11 @@ public class CalendVeget extends AppCompatActivity {
         // and every field would stay null.
         setContentView(R.layout.activity_stagionalita);
 
-        // One player for the short click sound, shared by all three buttons. It is declared final
-        // so the anonymous listeners below can capture it. Calling start() while it is still
+        // One player for the short click sound, shared by all three buttons and released in
+        // onDestroy. Calling start() while it is still
         // playing has no effect, so fast repeated clicks do not restart the sound. After playback
         // has finished, start() plays it again from the beginning.
-        final MediaPlayer clickSound = MediaPlayer.create(this, R.raw.pop);
+        clickSound = MediaPlayer.create(this, R.raw.pop);
 
         // Binds all 83 view fields. Every line after this one depends on them.
         bindViews();
@@ -1562,5 +1563,14 @@ public class CalendVeget extends AppCompatActivity {
                 wobble(fruitLabel40, 3, 90);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the native player that onCreate made.
+        if (clickSound != null) {
+            clickSound.release();
+        }
     }
 }

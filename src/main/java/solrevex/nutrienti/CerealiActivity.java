@@ -21,6 +21,7 @@ public class CerealiActivity extends AppCompatActivity {
     ImageView cerealImage, leftButton, rightButton, homeButton, frameImage;
     Typeface typeface;
     Animation glutenAnimation, proteinAnimation, carbsAnimation, fiberAnimation, glycemiaAnimation, titleAnimation, frameAnimation, imageAnimation;
+    MediaPlayer player;
     /**
      * Runs from 1 to 13 and wraps around in both directions. It isn't saved in the Bundle, so when
      * the activity is recreated it starts at 1 again.
@@ -220,9 +221,8 @@ public class CerealiActivity extends AppCompatActivity {
 
         // Typeface.createFromAsset throws if indie.ttf is not in the assets folder.
         typeface = Typeface.createFromAsset(getAssets(), "indie.ttf");
-        // Declared final so the click listeners below can capture it. All three buttons share this
-        // one player.
-        final MediaPlayer player = MediaPlayer.create(this, R.raw.click);//Click sound effect.
+        // All three buttons share this one player, and onDestroy releases it.
+        player = MediaPlayer.create(this, R.raw.click);//Click sound effect.
 
         titleView.setTypeface(typeface);
         titleView.setText("Amaranto");
@@ -345,4 +345,12 @@ public class CerealiActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the native player that onCreate made.
+        if (player != null) {
+            player.release();
+        }
+    }
 }

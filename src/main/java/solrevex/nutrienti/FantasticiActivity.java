@@ -244,4 +244,12 @@ public class FantasticiActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the native player that onCreate made.
+        if (popSound != null) {
+            popSound.release();
+        }
+    }
 }

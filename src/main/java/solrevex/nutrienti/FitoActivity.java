@@ -162,6 +162,7 @@ public class FitoActivity extends AppCompatActivity {
     Button terpeniButton;
     ScrollView scrollView;
     TextView titleText, fonteText, beneficiText, osservazioniText;
+    MediaPlayer click;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -173,7 +174,7 @@ public class FitoActivity extends AppCompatActivity {
         animateContent();
         // A single player is shared by all ten handlers. A new click restarts the same sound
         // instead of creating another player.
-        final MediaPlayer click = MediaPlayer.create(this,R.raw.click);
+        click = MediaPlayer.create(this,R.raw.click);
 
         // The initial state repeats the allisolfuri handler, so the screen opens with that
         // category shown and its button marked as selected. The title is the shared titolofito
@@ -434,5 +435,14 @@ public class FitoActivity extends AppCompatActivity {
         }
         // Returns false for every item, including the two handled above.
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the native player that onCreate made.
+        if (click != null) {
+            click.release();
+        }
     }
 }

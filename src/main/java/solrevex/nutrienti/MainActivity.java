@@ -51,6 +51,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     MagicButton rateButton;
     Animation rateAnimation;
     Animation fabAnimation;
+    MediaPlayer popSound;
 
     private void initViews() {
         AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appbar);
@@ -154,9 +155,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Created once and captured by all sixteen listeners, so every tap plays the same player
+        // Created once and used by all sixteen listeners, so every tap plays the same player
         // rather than creating a new one.
-        final MediaPlayer popSound = MediaPlayer.create(this, R.raw.pop);
+        popSound = MediaPlayer.create(this, R.raw.pop);
 
         setContentView(R.layout.activity_main_drawer);
         // Must follow setContentView(), because findViewById returns null before the layout is
@@ -555,5 +556,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 startActivity(Intent.createChooser(sendIntent, "Invia NutriColore con..."));
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the native player that onCreate made.
+        if (popSound != null) {
+            popSound.release();
+        }
     }
 }

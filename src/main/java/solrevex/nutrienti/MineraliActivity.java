@@ -50,6 +50,7 @@ public class MineraliActivity extends AppCompatActivity {
     Button zincoButton;
     Button rameButton;
     Button selenioButton;
+    MediaPlayer clickPlayer;
 	
 	/**
 	 * Fades the content panel (R.id.scheda) in after each mineral switch. This reloads the
@@ -222,9 +223,8 @@ private void setButtonBackgrounds() {
 		bindViews();
 		animateContent();
 
-		// A single player is shared by all fourteen listeners. It is final so the anonymous
-		// classes below can capture it.
-		final MediaPlayer clickPlayer = MediaPlayer.create(this, R.raw.click);
+		// A single player is shared by all fourteen listeners, and onDestroy releases it.
+		clickPlayer = MediaPlayer.create(this, R.raw.click);
 
 		
 		// The title is the shared prefix from titoloMinerali followed by the mineral's name.
@@ -604,5 +604,14 @@ private void setButtonBackgrounds() {
 		// other handlers.
 		return false;
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Frees the native player that onCreate made.
+		if (clickPlayer != null) {
+			clickPlayer.release();
+		}
 	}
 }

@@ -167,6 +167,7 @@ public class NutriActivity extends AppCompatActivity {
 
     //Animation
     Animation animazioneComparsa, animazioneCometa, animazioneFonte, animazioneOsservazioni;
+    MediaPlayer mp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -177,9 +178,8 @@ public class NutriActivity extends AppCompatActivity {
         // Needs the fields from bindViews, so it cannot move above that call.
         startEntryAnimations();
 
-        // One player is shared by every listener. As a local that is never reassigned, the
-        // anonymous listeners can capture it.
-        MediaPlayer mp = MediaPlayer.create(this, R.raw.click);
+        // One player is shared by every listener, and onDestroy releases it.
+        mp = MediaPlayer.create(this, R.raw.click);
         // Every title is a common prefix followed by the nutrient name.
         titolo.setText(getString(R.string.titolonutri) + getString(R.string.carboidrati));
         trattoFonte.setText(R.string.fonteCarboidrati);
@@ -397,4 +397,12 @@ public class NutriActivity extends AppCompatActivity {
         return false;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the native player that onCreate made.
+        if (mp != null) {
+            mp.release();
+        }
+    }
 }

@@ -43,6 +43,7 @@ public class RossoActivity extends AppCompatActivity {
              textMaggio, textGiugno, textLuglio;
     ImageView imagePuntua;
     ScrollView scrollRed;
+    MediaPlayer clickPlayer;
 
     /**
      * Loads one Animation and starts it on all twelve month labels. Because the instance is
@@ -355,9 +356,9 @@ public class RossoActivity extends AppCompatActivity {
         myToolbar.setSubtitle(R.string.flavonoidi);
         myToolbar.setSubtitleTextColor(Color.YELLOW);
 
-        // One player for the click sound is shared by every listener in this activity. It is final
-        // so the anonymous listeners can capture it.
-        final MediaPlayer clickPlayer = MediaPlayer.create(RossoActivity.this, R.raw.click);
+        // One player for the click sound is shared by every listener in this activity, and
+        // onDestroy releases it.
+        clickPlayer = MediaPlayer.create(RossoActivity.this, R.raw.click);
 
         bindViews();
         startBenefitAnimations();
@@ -761,5 +762,14 @@ public class RossoActivity extends AppCompatActivity {
                 break;
         }
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the native player that onCreate made.
+        if (clickPlayer != null) {
+            clickPlayer.release();
+        }
     }
 }

@@ -32,6 +32,7 @@ public class SuperfoodActivity extends AppCompatActivity {
     TextView nutrientsText, vitaminsText, noteText;
     Animation animation;
     Typeface typeface;
+    MediaPlayer mp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,10 +43,10 @@ public class SuperfoodActivity extends AppCompatActivity {
         // field.
         typeface = Typeface.createFromAsset(getAssets(), "unis.ttf");
 
-        // One player is shared by the home icon and every food button, and is final so the
-        // listeners can capture it. MediaPlayer.create returns null if the sound cannot be
+        // One player is shared by the home icon and every food button, and onDestroy releases
+        // it. MediaPlayer.create returns null if the sound cannot be
         // prepared, and each listener calls start() on it without a check.
-        final MediaPlayer mp = MediaPlayer.create(this, R.raw.pop);
+        mp = MediaPlayer.create(this, R.raw.pop);
 
         // Must run before applyTypeface() and the setText calls below. Every view field is null
         // until bound.
@@ -346,5 +347,14 @@ public class SuperfoodActivity extends AppCompatActivity {
         txtbar.startAnimation(animation);
         // 500 ms for the title, so the title fade outlasts the card's animation by 200 ms.
         animation.setDuration(500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the native player that onCreate made.
+        if (mp != null) {
+            mp.release();
+        }
     }
 }

@@ -33,6 +33,7 @@ public class VerdeActivity extends AppCompatActivity {
             cicoriaButton, rucolaButton, indiviaButton, carciofoButton, basilicoButton, bietaButton, capuccioButton, kiwiButton,
             uvaButton, cimeButton;
     ImageView icon;
+    MediaPlayer click;
 
     /**
      * Resets all twelve month labels to the faded tint. Each handler must call this before
@@ -393,10 +394,6 @@ public class VerdeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
-        // Captured by every anonymous listener below, so it must stay effectively final: assigned
-        // exactly once, at the create call. One player serves every click sound on this screen.
-        MediaPlayer click;
-
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_verde);
 
@@ -409,6 +406,7 @@ public class VerdeActivity extends AppCompatActivity {
         toolbar.setSubtitle(R.string.clorofilla);
         toolbar.setSubtitleTextColor(Color.GREEN);
 
+        // One player serves every click sound on this screen, and onDestroy releases it.
         click = MediaPlayer.create(this, R.raw.click);
 
         // Gray marks the selected item. resetButtonBackgrounds restores the normal drawable on all
@@ -1508,5 +1506,14 @@ public class VerdeActivity extends AppCompatActivity {
         }
         // false is returned for every item, handled or not.
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the native player that onCreate made.
+        if (click != null) {
+            click.release();
+        }
     }
 }//FINE

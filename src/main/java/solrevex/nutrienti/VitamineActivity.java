@@ -40,6 +40,7 @@ public class VitamineActivity extends AppCompatActivity {
 
     // Animazioni
     Animation cardAnimation, sourceAnimation, deficiencyAnimation, excessAnimation, benefitsAnimation, notesAnimation;
+    MediaPlayer clickSound;
 
 
     // ---------------------------------------------------------------------
@@ -237,7 +238,7 @@ public class VitamineActivity extends AppCompatActivity {
 
         // One player is created here and shared by all fourteen handlers. Each click calls start
         // on this same instance.
-        final MediaPlayer clickSound = MediaPlayer.create(VitamineActivity.this,
+        clickSound = MediaPlayer.create(VitamineActivity.this,
                 R.raw.click);
 
         // The title joins a common prefix with the vitamin letter. The handlers build it the same
@@ -575,5 +576,14 @@ public class VitamineActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // After this, the menu built in onCreateOptionsMenu appears on this toolbar.
         setSupportActionBar(toolbar);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the native player that onCreate made.
+        if (clickSound != null) {
+            clickSound.release();
+        }
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
@@ -23,6 +24,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -82,6 +86,20 @@ public class MainActivityTest {
         for (int i = 0; i < buttons.length; i++) {
             activity.findViewById(buttons[i]).performClick();
             assertEquals(screens[i].getName(), nextStarted(activity).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void screensReleaseTheirSoundPlayerWhenDestroyed() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        List<Class<? extends Activity>> screens = Arrays.asList(CerealiActivity.class, FitoActivity.class,
+                MineraliActivity.class, VitamineActivity.class);
+        for (Class<? extends Activity> screen : screens) {
+            players.clear();
+            Robolectric.buildActivity(screen).setup().destroy();
+            assertEquals(screen.getName(), 1, players.size());
+            assertEquals(screen.getName(), ShadowMediaPlayer.State.END, players.get(0).getState());
         }
     }
 
