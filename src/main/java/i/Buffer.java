@@ -1,9 +1,9 @@
 package i;
 
 /** A buffer of bytes held in a circular, doubly linked list of entries. */
-final class c_2 {
+final class Buffer {
   // The first entry, or null when the buffer is empty.
-  o b;
+  Segment head;
   // The number of bytes in the buffer.
-  long c;
+  long size;
 }
