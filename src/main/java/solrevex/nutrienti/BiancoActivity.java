@@ -392,7 +392,7 @@ public class BiancoActivity extends AppCompatActivity {
         bindViews();
 
         // Toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle(R.string.ttl_colore_bia);
         toolbar.setTitleTextColor(Color.DKGRAY);
@@ -553,7 +553,7 @@ public class BiancoActivity extends AppCompatActivity {
                 int[] monthIds8 = {R.id.gen, R.id.feb, R.id.mar, R.id.apr, R.id.mag, R.id.giu,
                         R.id.lug, R.id.ago, R.id.set, R.id.ott, R.id.nov, R.id.dic};
                 for (int monthId8 : monthIds8) {
-                    final TextView seat_MESES = (TextView) findViewById(monthId8);
+                    final TextView seat_MESES = findViewById(monthId8);
                     seat_MESES.setTextColor(Color.WHITE);
                 }
 
@@ -606,7 +606,7 @@ public class BiancoActivity extends AppCompatActivity {
                 int[] monthIdsCavolfiore = {R.id.gen, R.id.feb, R.id.mar, R.id.apr, R.id.mag, R.id.giu,
                         R.id.lug, R.id.ago, R.id.set, R.id.ott, R.id.nov, R.id.dic};
                 for (int monthId : monthIdsCavolfiore) {
-                    final TextView seat_MESES = (TextView) findViewById(monthId);
+                    final TextView seat_MESES = findViewById(monthId);
                     seat_MESES.setTextColor(Color.WHITE);
                 }
 
@@ -656,7 +656,7 @@ public class BiancoActivity extends AppCompatActivity {
                 int[] monthIdsCipolla = {R.id.gen, R.id.feb, R.id.mar, R.id.apr, R.id.mag, R.id.giu,
                         R.id.lug, R.id.ago, R.id.set, R.id.ott, R.id.nov, R.id.dic};
                 for (int monthId1 : monthIdsCipolla) {
-                    final TextView seat_MESES = (TextView) findViewById(monthId1);
+                    final TextView seat_MESES = findViewById(monthId1);
                     seat_MESES.setTextColor(Color.WHITE);
                 }
 
@@ -703,7 +703,7 @@ public class BiancoActivity extends AppCompatActivity {
                 // Mesi di stagione
                 int[] monthIdsFinocchio = {R.id.gen, R.id.feb, R.id.mar, R.id.apr, R.id.set, R.id.ott, R.id.nov, R.id.dic};
                 for (int monthId2 : monthIdsFinocchio) {
-                    final TextView seat_MESES = (TextView) findViewById(monthId2);
+                    final TextView seat_MESES = findViewById(monthId2);
                     seat_MESES.setTextColor(Color.WHITE);
                 }
 
@@ -750,7 +750,7 @@ public class BiancoActivity extends AppCompatActivity {
                 int[] monthIdsFungo = {R.id.gen, R.id.feb, R.id.mar, R.id.apr, R.id.mag, R.id.giu,
                         R.id.lug, R.id.ago, R.id.set, R.id.ott, R.id.nov, R.id.dic};
                 for (int monthId3 : monthIdsFungo) {
-                    final TextView seat_MESES = (TextView) findViewById(monthId3);
+                    final TextView seat_MESES = findViewById(monthId3);
                     seat_MESES.setTextColor(Color.WHITE);
                 }
 
@@ -797,7 +797,7 @@ public class BiancoActivity extends AppCompatActivity {
                 int[] monthIdsMela = {R.id.gen, R.id.feb, R.id.mar, R.id.apr, R.id.mag, R.id.giu,
                         R.id.lug, R.id.ago, R.id.set, R.id.ott, R.id.nov, R.id.dic};
                 for (int monthId4 : monthIdsMela) {
-                    final TextView seat_MESES = (TextView) findViewById(monthId4);
+                    final TextView seat_MESES = findViewById(monthId4);
                     seat_MESES.setTextColor(Color.WHITE);
                 }
 
@@ -844,7 +844,7 @@ public class BiancoActivity extends AppCompatActivity {
                 int[] monthIdsPera = {R.id.gen, R.id.feb, R.id.mar, R.id.apr, R.id.mag, R.id.ago,
                         R.id.set, R.id.ott, R.id.nov, R.id.dic};
                 for (int monthId5 : monthIdsPera) {
-                    final TextView seat_MESES = (TextView) findViewById(monthId5);
+                    final TextView seat_MESES = findViewById(monthId5);
                     seat_MESES.setTextColor(Color.WHITE);
                 }
 
@@ -893,7 +893,7 @@ public class BiancoActivity extends AppCompatActivity {
                 int[] monthIdsPorro = {R.id.gen, R.id.feb, R.id.mar, R.id.apr,
                         R.id.set, R.id.ott, R.id.nov, R.id.dic};
                 for (int monthId6 : monthIdsPorro) {
-                    final TextView seat_MESES = (TextView) findViewById(monthId6);
+                    final TextView seat_MESES = findViewById(monthId6);
                     seat_MESES.setTextColor(Color.WHITE);
                 }
 
@@ -941,7 +941,7 @@ public class BiancoActivity extends AppCompatActivity {
                 int[] monthIdsSedano = {R.id.gen, R.id.feb, R.id.mar, R.id.apr, R.id.mag, R.id.giu,
                         R.id.lug, R.id.ago, R.id.set, R.id.ott, R.id.nov, R.id.dic};
                 for (int monthId7 : monthIdsSedano) {
-                    final TextView seat_MESES = (TextView) findViewById(monthId7);
+                    final TextView seat_MESES = findViewById(monthId7);
                     seat_MESES.setTextColor(Color.WHITE);
                 }
 
@@ -990,7 +990,7 @@ public class BiancoActivity extends AppCompatActivity {
                 int[] monthIdsNoce = {R.id.gen, R.id.feb, R.id.mar, R.id.apr, R.id.mag, R.id.giu,
                         R.id.lug, R.id.ago, R.id.set, R.id.ott, R.id.nov, R.id.dic};
                 for (int monthId8 : monthIdsNoce) {
-                    final TextView seat_MESES = (TextView) findViewById(monthId8);
+                    final TextView seat_MESES = findViewById(monthId8);
                     seat_MESES.setTextColor(Color.WHITE);
                 }
 
@@ -1039,7 +1039,7 @@ public class BiancoActivity extends AppCompatActivity {
                 int[] monthIdsNocciola = {R.id.gen, R.id.feb, R.id.mar, R.id.apr, R.id.mag, R.id.giu,
                         R.id.lug, R.id.ago, R.id.set, R.id.ott, R.id.nov, R.id.dic};
                 for (int monthId9 : monthIdsNocciola) {
-                    final TextView seat_MESES = (TextView) findViewById(monthId9);
+                    final TextView seat_MESES = findViewById(monthId9);
                     seat_MESES.setTextColor(Color.WHITE);
                 }
 
@@ -1088,7 +1088,7 @@ public class BiancoActivity extends AppCompatActivity {
                 int[] monthIdsMandorla = {R.id.gen, R.id.feb, R.id.mar, R.id.apr, R.id.mag, R.id.giu,
                         R.id.lug, R.id.ago, R.id.set, R.id.ott, R.id.nov, R.id.dic};
                 for (int monthId10 : monthIdsMandorla) {
-                    final TextView seat_MESES = (TextView) findViewById(monthId10);
+                    final TextView seat_MESES = findViewById(monthId10);
                     seat_MESES.setTextColor(Color.WHITE);
                 }
 
@@ -1157,7 +1157,7 @@ public class BiancoActivity extends AppCompatActivity {
                 // Mesi di stagione
                 int[] monthMONTHs = {R.id.ott, R.id.nov};
                 for (int monthId11 : monthMONTHs) {
-                    final TextView seat_MESES = (TextView) findViewById(monthId11);
+                    final TextView seat_MESES = findViewById(monthId11);
                     seat_MESES.setTextColor(Color.WHITE);
                 }
 

@@ -522,49 +522,49 @@ public class BluActivity extends AppCompatActivity {
 
     //INIZIALIZZIAMO LE VIEW
     private void bindViews() {
-        // Each cast requires the layout id to be that widget type. A missing id leaves the field
+        // Each field's type requires the layout id to be that widget. A missing id leaves the field
         // null, and its first use in onCreate throws.
-        noteIcon = (ImageView) findViewById(R.id.puntua);
-        ficoButton = (Button) findViewById(R.id.fico);
-        boscoButton = (Button) findViewById(R.id.bosco);
-        melanzanaButton = (Button) findViewById(R.id.melanzana);
-        prugnaButton = (Button) findViewById(R.id.prugna);
-        radicchioButton = (Button) findViewById(R.id.radicchio);
-        uvaneraButton = (Button) findViewById(R.id.uvanera);
-        scrollView = (ScrollView) findViewById(R.id.scroll_blu);
-        colorTitleText = (TextView) findViewById(R.id.titolo_colore);
-        colorationText = (TextView) findViewById(R.id.colorazione);
-        vitaminsText = (TextView) findViewById(R.id.vitamine);
-        noteText = (TextView) findViewById(R.id.nota);
-        calorieText = (TextView) findViewById(R.id.calorie);
-        fibreText = (TextView) findViewById(R.id.fibre);
-        carbohydratesText = (TextView) findViewById(R.id.carboidrati);
-        fatText = (TextView) findViewById(R.id.grassi);
-        nutrientsText = (TextView) findViewById(R.id.nutrienti);
-        mineralsText = (TextView) findViewById(R.id.nutri);
-        benefitsTitleText = (TextView) findViewById(R.id.titolo_benefici);
-        seasonTitleText = (TextView) findViewById(R.id.titolo_stagione);
-        benefit1Text = (TextView) findViewById(R.id.bene_1);
-        benefit2Text = (TextView) findViewById(R.id.bene_2);
-        benefit3Text = (TextView) findViewById(R.id.bene_3);
-        benefit4Text = (TextView) findViewById(R.id.bene_4);
-        benefit5Text = (TextView) findViewById(R.id.bene_5);
-        benefit6Text = (TextView) findViewById(R.id.bene_6);
-        benefit7Text = (TextView) findViewById(R.id.bene_7);
+        noteIcon = findViewById(R.id.puntua);
+        ficoButton = findViewById(R.id.fico);
+        boscoButton = findViewById(R.id.bosco);
+        melanzanaButton = findViewById(R.id.melanzana);
+        prugnaButton = findViewById(R.id.prugna);
+        radicchioButton = findViewById(R.id.radicchio);
+        uvaneraButton = findViewById(R.id.uvanera);
+        scrollView = findViewById(R.id.scroll_blu);
+        colorTitleText = findViewById(R.id.titolo_colore);
+        colorationText = findViewById(R.id.colorazione);
+        vitaminsText = findViewById(R.id.vitamine);
+        noteText = findViewById(R.id.nota);
+        calorieText = findViewById(R.id.calorie);
+        fibreText = findViewById(R.id.fibre);
+        carbohydratesText = findViewById(R.id.carboidrati);
+        fatText = findViewById(R.id.grassi);
+        nutrientsText = findViewById(R.id.nutrienti);
+        mineralsText = findViewById(R.id.nutri);
+        benefitsTitleText = findViewById(R.id.titolo_benefici);
+        seasonTitleText = findViewById(R.id.titolo_stagione);
+        benefit1Text = findViewById(R.id.bene_1);
+        benefit2Text = findViewById(R.id.bene_2);
+        benefit3Text = findViewById(R.id.bene_3);
+        benefit4Text = findViewById(R.id.bene_4);
+        benefit5Text = findViewById(R.id.bene_5);
+        benefit6Text = findViewById(R.id.bene_6);
+        benefit7Text = findViewById(R.id.bene_7);
 
         // INIZIALIZZIAMO I NOMI CORTI DEI 12 MESI
-        januaryText = (TextView) findViewById(R.id.gen);
-        februaryText = (TextView) findViewById(R.id.feb);
-        marchText = (TextView) findViewById(R.id.mar);
-        aprilText = (TextView) findViewById(R.id.apr);
-        mayText = (TextView) findViewById(R.id.mag);
-        juneText = (TextView) findViewById(R.id.giu);
-        julyText = (TextView) findViewById(R.id.lug);
-        augustText = (TextView) findViewById(R.id.ago);
-        septemberText = (TextView) findViewById(R.id.set);
-        octoberText = (TextView) findViewById(R.id.ott);
-        novemberText = (TextView) findViewById(R.id.nov);
-        decemberText = (TextView) findViewById(R.id.dic);
+        januaryText = findViewById(R.id.gen);
+        februaryText = findViewById(R.id.feb);
+        marchText = findViewById(R.id.mar);
+        aprilText = findViewById(R.id.apr);
+        mayText = findViewById(R.id.mag);
+        juneText = findViewById(R.id.giu);
+        julyText = findViewById(R.id.lug);
+        augustText = findViewById(R.id.ago);
+        septemberText = findViewById(R.id.set);
+        octoberText = findViewById(R.id.ott);
+        novemberText = findViewById(R.id.nov);
+        decemberText = findViewById(R.id.dic);
     }
 
     //ABILITIAMO TUTTI I PULSANTI

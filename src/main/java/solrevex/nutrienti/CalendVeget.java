@@ -84,111 +84,111 @@ public class CalendVeget extends AppCompatActivity {
      * Looks up every view this screen touches. It must run after setContentView, because
      * findViewById searches the layout already set on the activity. An id that is missing from
      * R.layout.activity_stagionalita gives null, and the first setText or wobble call on that
-     * field then throws. Each cast also requires the layout element to be of the cast type; a
+     * field then throws. Each field's type also requires the layout element to be of that type; a
      * different widget class throws ClassCastException here rather than later.
      */
     private void bindViews() {
         // Seed labels: field seedLabelN is bound to R.id.semeN for N from 1 to 40. The number in
         // the field name and in the id must stay equal, because showMonthVegetables and the wobble
         // calls address slots only by field name.
-        seedLabel1 = (TextView) findViewById(R.id.seme1);
-        seedLabel2 = (TextView) findViewById(R.id.seme2);
-        seedLabel3 = (TextView) findViewById(R.id.seme3);
-        seedLabel4 = (TextView) findViewById(R.id.seme4);
-        seedLabel5 = (TextView) findViewById(R.id.seme5);
-        seedLabel6 = (TextView) findViewById(R.id.seme6);
-        seedLabel7 = (TextView) findViewById(R.id.seme7);
+        seedLabel1 = findViewById(R.id.seme1);
+        seedLabel2 = findViewById(R.id.seme2);
+        seedLabel3 = findViewById(R.id.seme3);
+        seedLabel4 = findViewById(R.id.seme4);
+        seedLabel5 = findViewById(R.id.seme5);
+        seedLabel6 = findViewById(R.id.seme6);
+        seedLabel7 = findViewById(R.id.seme7);
 
         // The seed bindings continue up to seme40 without a gap. A new slot has to be added here,
         // in the field list, in all twelve month blocks and in both click handlers.
-        seedLabel8 = (TextView) findViewById(R.id.seme8);
-        seedLabel9 = (TextView) findViewById(R.id.seme9);
-        seedLabel10 = (TextView) findViewById(R.id.seme10);
-        seedLabel11 = (TextView) findViewById(R.id.seme11);
-        seedLabel12 = (TextView) findViewById(R.id.seme12);
-        seedLabel13 = (TextView) findViewById(R.id.seme13);
-        seedLabel14 = (TextView) findViewById(R.id.seme14);
-        seedLabel15 = (TextView) findViewById(R.id.seme15);
-        seedLabel16 = (TextView) findViewById(R.id.seme16);
-        seedLabel17 = (TextView) findViewById(R.id.seme17);
-        seedLabel18 = (TextView) findViewById(R.id.seme18);
-        seedLabel19 = (TextView) findViewById(R.id.seme19);
-        seedLabel20 = (TextView) findViewById(R.id.seme20);
-        seedLabel21 = (TextView) findViewById(R.id.seme21);
-        seedLabel22 = (TextView) findViewById(R.id.seme22);
-        seedLabel23 = (TextView) findViewById(R.id.seme23);
-        seedLabel24 = (TextView) findViewById(R.id.seme24);
-        seedLabel25 = (TextView) findViewById(R.id.seme25);
-        seedLabel26 = (TextView) findViewById(R.id.seme26);
-        seedLabel27 = (TextView) findViewById(R.id.seme27);
-        seedLabel28 = (TextView) findViewById(R.id.seme28);
-        seedLabel29 = (TextView) findViewById(R.id.seme29);
-        seedLabel30 = (TextView) findViewById(R.id.seme30);
-        seedLabel31 = (TextView) findViewById(R.id.seme31);
-        seedLabel32 = (TextView) findViewById(R.id.seme32);
-        seedLabel33 = (TextView) findViewById(R.id.seme33);
-        seedLabel34 = (TextView) findViewById(R.id.seme34);
-        seedLabel35 = (TextView) findViewById(R.id.seme35);
-        seedLabel36 = (TextView) findViewById(R.id.seme36);
-        seedLabel37 = (TextView) findViewById(R.id.seme37);
-        seedLabel38 = (TextView) findViewById(R.id.seme38);
-        seedLabel39 = (TextView) findViewById(R.id.seme39);
-        seedLabel40 = (TextView) findViewById(R.id.seme40);
+        seedLabel8 = findViewById(R.id.seme8);
+        seedLabel9 = findViewById(R.id.seme9);
+        seedLabel10 = findViewById(R.id.seme10);
+        seedLabel11 = findViewById(R.id.seme11);
+        seedLabel12 = findViewById(R.id.seme12);
+        seedLabel13 = findViewById(R.id.seme13);
+        seedLabel14 = findViewById(R.id.seme14);
+        seedLabel15 = findViewById(R.id.seme15);
+        seedLabel16 = findViewById(R.id.seme16);
+        seedLabel17 = findViewById(R.id.seme17);
+        seedLabel18 = findViewById(R.id.seme18);
+        seedLabel19 = findViewById(R.id.seme19);
+        seedLabel20 = findViewById(R.id.seme20);
+        seedLabel21 = findViewById(R.id.seme21);
+        seedLabel22 = findViewById(R.id.seme22);
+        seedLabel23 = findViewById(R.id.seme23);
+        seedLabel24 = findViewById(R.id.seme24);
+        seedLabel25 = findViewById(R.id.seme25);
+        seedLabel26 = findViewById(R.id.seme26);
+        seedLabel27 = findViewById(R.id.seme27);
+        seedLabel28 = findViewById(R.id.seme28);
+        seedLabel29 = findViewById(R.id.seme29);
+        seedLabel30 = findViewById(R.id.seme30);
+        seedLabel31 = findViewById(R.id.seme31);
+        seedLabel32 = findViewById(R.id.seme32);
+        seedLabel33 = findViewById(R.id.seme33);
+        seedLabel34 = findViewById(R.id.seme34);
+        seedLabel35 = findViewById(R.id.seme35);
+        seedLabel36 = findViewById(R.id.seme36);
+        seedLabel37 = findViewById(R.id.seme37);
+        seedLabel38 = findViewById(R.id.seme38);
+        seedLabel39 = findViewById(R.id.seme39);
+        seedLabel40 = findViewById(R.id.seme40);
 
         // Fruit labels: field fruitLabelN is bound to R.id.fruttoN for N from 1 to 40, following
         // the same numbering rule as the seed labels.
-        fruitLabel1 = (TextView) findViewById(R.id.frutto1);
-        fruitLabel2 = (TextView) findViewById(R.id.frutto2);
-        fruitLabel3 = (TextView) findViewById(R.id.frutto3);
-        fruitLabel4 = (TextView) findViewById(R.id.frutto4);
-        fruitLabel5 = (TextView) findViewById(R.id.frutto5);
-        fruitLabel6 = (TextView) findViewById(R.id.frutto6);
-        fruitLabel7 = (TextView) findViewById(R.id.frutto7);
-        fruitLabel8 = (TextView) findViewById(R.id.frutto8);
-        fruitLabel9 = (TextView) findViewById(R.id.frutto9);
-        fruitLabel10 = (TextView) findViewById(R.id.frutto10);
-        fruitLabel11 = (TextView) findViewById(R.id.frutto11);
-        fruitLabel12 = (TextView) findViewById(R.id.frutto12);
-        fruitLabel13 = (TextView) findViewById(R.id.frutto13);
-        fruitLabel14 = (TextView) findViewById(R.id.frutto14);
-        fruitLabel15 = (TextView) findViewById(R.id.frutto15);
-        fruitLabel16 = (TextView) findViewById(R.id.frutto16);
-        fruitLabel17 = (TextView) findViewById(R.id.frutto17);
-        fruitLabel18 = (TextView) findViewById(R.id.frutto18);
-        fruitLabel19 = (TextView) findViewById(R.id.frutto19);
-        fruitLabel20 = (TextView) findViewById(R.id.frutto20);
-        fruitLabel21 = (TextView) findViewById(R.id.frutto21);
-        fruitLabel22 = (TextView) findViewById(R.id.frutto22);
-        fruitLabel23 = (TextView) findViewById(R.id.frutto23);
-        fruitLabel24 = (TextView) findViewById(R.id.frutto24);
-        fruitLabel25 = (TextView) findViewById(R.id.frutto25);
-        fruitLabel26 = (TextView) findViewById(R.id.frutto26);
-        fruitLabel27 = (TextView) findViewById(R.id.frutto27);
-        fruitLabel28 = (TextView) findViewById(R.id.frutto28);
-        fruitLabel29 = (TextView) findViewById(R.id.frutto29);
-        fruitLabel30 = (TextView) findViewById(R.id.frutto30);
-        fruitLabel31 = (TextView) findViewById(R.id.frutto31);
-        fruitLabel32 = (TextView) findViewById(R.id.frutto32);
-        fruitLabel33 = (TextView) findViewById(R.id.frutto33);
-        fruitLabel34 = (TextView) findViewById(R.id.frutto34);
-        fruitLabel35 = (TextView) findViewById(R.id.frutto35);
-        fruitLabel36 = (TextView) findViewById(R.id.frutto36);
-        fruitLabel37 = (TextView) findViewById(R.id.frutto37);
-        fruitLabel38 = (TextView) findViewById(R.id.frutto38);
-        fruitLabel39 = (TextView) findViewById(R.id.frutto39);
-        fruitLabel40 = (TextView) findViewById(R.id.frutto40);
+        fruitLabel1 = findViewById(R.id.frutto1);
+        fruitLabel2 = findViewById(R.id.frutto2);
+        fruitLabel3 = findViewById(R.id.frutto3);
+        fruitLabel4 = findViewById(R.id.frutto4);
+        fruitLabel5 = findViewById(R.id.frutto5);
+        fruitLabel6 = findViewById(R.id.frutto6);
+        fruitLabel7 = findViewById(R.id.frutto7);
+        fruitLabel8 = findViewById(R.id.frutto8);
+        fruitLabel9 = findViewById(R.id.frutto9);
+        fruitLabel10 = findViewById(R.id.frutto10);
+        fruitLabel11 = findViewById(R.id.frutto11);
+        fruitLabel12 = findViewById(R.id.frutto12);
+        fruitLabel13 = findViewById(R.id.frutto13);
+        fruitLabel14 = findViewById(R.id.frutto14);
+        fruitLabel15 = findViewById(R.id.frutto15);
+        fruitLabel16 = findViewById(R.id.frutto16);
+        fruitLabel17 = findViewById(R.id.frutto17);
+        fruitLabel18 = findViewById(R.id.frutto18);
+        fruitLabel19 = findViewById(R.id.frutto19);
+        fruitLabel20 = findViewById(R.id.frutto20);
+        fruitLabel21 = findViewById(R.id.frutto21);
+        fruitLabel22 = findViewById(R.id.frutto22);
+        fruitLabel23 = findViewById(R.id.frutto23);
+        fruitLabel24 = findViewById(R.id.frutto24);
+        fruitLabel25 = findViewById(R.id.frutto25);
+        fruitLabel26 = findViewById(R.id.frutto26);
+        fruitLabel27 = findViewById(R.id.frutto27);
+        fruitLabel28 = findViewById(R.id.frutto28);
+        fruitLabel29 = findViewById(R.id.frutto29);
+        fruitLabel30 = findViewById(R.id.frutto30);
+        fruitLabel31 = findViewById(R.id.frutto31);
+        fruitLabel32 = findViewById(R.id.frutto32);
+        fruitLabel33 = findViewById(R.id.frutto33);
+        fruitLabel34 = findViewById(R.id.frutto34);
+        fruitLabel35 = findViewById(R.id.frutto35);
+        fruitLabel36 = findViewById(R.id.frutto36);
+        fruitLabel37 = findViewById(R.id.frutto37);
+        fruitLabel38 = findViewById(R.id.frutto38);
+        fruitLabel39 = findViewById(R.id.frutto39);
+        fruitLabel40 = findViewById(R.id.frutto40);
 
         // Button ids: esci exits, prec goes to the previous month, succ goes to the next one. The
         // click listeners are attached in onCreate after this method has run, so these fields must
         // not be null by then.
-        exitButton = (Button) findViewById(R.id.esci);
-        previousButton = (Button) findViewById(R.id.prec);
-        nextButton = (Button) findViewById(R.id.succ);
+        exitButton = findViewById(R.id.esci);
+        previousButton = findViewById(R.id.prec);
+        nextButton = findViewById(R.id.succ);
 
         // titleLabel (R.id.titolo) is the view that shows the month name. monthLabel (R.id.mese)
         // is only given the typeface in onCreate and never receives text from this class.
-        titleLabel = (TextView) findViewById(R.id.titolo);
-        monthLabel = (TextView) findViewById(R.id.mese);
+        titleLabel = findViewById(R.id.titolo);
+        monthLabel = findViewById(R.id.mese);
     }
 
     /**

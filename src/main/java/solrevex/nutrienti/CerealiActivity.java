@@ -72,17 +72,17 @@ public class CerealiActivity extends AppCompatActivity {
     private void bindViews(){
         // Must run after setContentView; otherwise findViewById finds no views and these fields
         // stay null.
-        titleView = (TextView)findViewById(R.id.titolo);
-        glutenView = (TextView)findViewById(R.id.gluti);
-        proteinView = (TextView)findViewById(R.id.prote);
-        carbsView = (TextView)findViewById(R.id.carbo);
-        fiberView = (TextView)findViewById(R.id.fiber);
-        glycemiaView = (TextView)findViewById(R.id.glice);
-        cerealImage = (ImageView)findViewById(R.id.cerea);
-        leftButton = (ImageView)findViewById(R.id.left);
-        rightButton = (ImageView)findViewById(R.id.right);
-        homeButton = (ImageView)findViewById(R.id.home);
-        frameImage = (ImageView)findViewById(R.id.cornice);
+        titleView = findViewById(R.id.titolo);
+        glutenView = findViewById(R.id.gluti);
+        proteinView = findViewById(R.id.prote);
+        carbsView = findViewById(R.id.carbo);
+        fiberView = findViewById(R.id.fiber);
+        glycemiaView = findViewById(R.id.glice);
+        cerealImage = findViewById(R.id.cerea);
+        leftButton = findViewById(R.id.left);
+        rightButton = findViewById(R.id.right);
+        homeButton = findViewById(R.id.home);
+        frameImage = findViewById(R.id.cornice);
     }
 
     /*

@@ -23,12 +23,12 @@ public class ColoriActivity extends AppCompatActivity {
 
         TextView testo1,testo2,testo3,testo4,testo5,testo6;
 
-        testo1 = (TextView) findViewById(R.id.introColori);
-        testo2 = (TextView) findViewById(R.id.verde);
-        testo3 = (TextView) findViewById(R.id.arancio);
-        testo4 = (TextView) findViewById(R.id.bianco);
-        testo5 = (TextView) findViewById(R.id.blu);
-        testo6 = (TextView) findViewById(R.id.rosso);
+        testo1 = findViewById(R.id.introColori);
+        testo2 = findViewById(R.id.verde);
+        testo3 = findViewById(R.id.arancio);
+        testo4 = findViewById(R.id.bianco);
+        testo5 = findViewById(R.id.blu);
+        testo6 = findViewById(R.id.rosso);
 
         testo1.setText(R.string.introColori);
         testo2.setText(R.string.coloreVerde);
@@ -37,7 +37,7 @@ public class ColoriActivity extends AppCompatActivity {
         testo5.setText(R.string.coloreBlu);
         testo6.setText(R.string.coloreRosso);
 
-        Toolbar toolb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolb = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolb);
         toolb.setTitle("Descrizione Colori");

@@ -31,8 +31,8 @@ public class FantasticiActivity extends AppCompatActivity {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.window_dialog);
 
-        TextView dialogTitolo = (TextView) dialog.findViewById(R.id.titolo_dialog);
-        TextView dialogTesto = (TextView) dialog.findViewById(R.id.riga_uno);
+        TextView dialogTitolo = dialog.findViewById(R.id.titolo_dialog);
+        TextView dialogTesto = dialog.findViewById(R.id.riga_uno);
 
         dialogTitolo.setText(titolo);
         dialogTesto.setText(testo);
@@ -42,7 +42,7 @@ public class FantasticiActivity extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0)); // Color transparent
         dialog.show();
 
-        Button chiudi = (Button) dialog.findViewById(R.id.chiudi);
+        Button chiudi = dialog.findViewById(R.id.chiudi);
         chiudi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -75,15 +75,15 @@ public class FantasticiActivity extends AppCompatActivity {
 
         popSound = MediaPlayer.create(this,R.raw.pop);
 
-        ImageView escl = (ImageView) findViewById(R.id.info);
-        TextView testoSi = (TextView) findViewById(R.id.testo_si);
-        TextView testoNo = (TextView) findViewById(R.id.testo_no);
-        TextView titolo = (TextView) findViewById(R.id.titolo);
-        Button ipertensione = (Button) findViewById(R.id.iper);
-        Button diabete = (Button) findViewById(R.id.dia);
-        Button colesterolo = (Button) findViewById(R.id.cole);
-        Button metabolismo = (Button) findViewById(R.id.meta);
-        Button esci = (Button) findViewById(R.id.esci);
+        ImageView escl = findViewById(R.id.info);
+        TextView testoSi = findViewById(R.id.testo_si);
+        TextView testoNo = findViewById(R.id.testo_no);
+        TextView titolo = findViewById(R.id.titolo);
+        Button ipertensione = findViewById(R.id.iper);
+        Button diabete = findViewById(R.id.dia);
+        Button colesterolo = findViewById(R.id.cole);
+        Button metabolismo = findViewById(R.id.meta);
+        Button esci = findViewById(R.id.esci);
 
         // Menù via via che si clicca il testo si sovrascrive
         titolo.setText(R.string.ttl_ipertensione);

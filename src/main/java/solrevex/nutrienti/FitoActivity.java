@@ -31,7 +31,7 @@ public class FitoActivity extends AppCompatActivity {
      * field, so the scroll animation loaded in animateContent is no longer referenced afterwards.
      */
     private void animateScheda(){
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.scheda);
+        LinearLayout linearLayout = findViewById(R.id.scheda);
         scrollAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.alpha);
         linearLayout.startAnimation(scrollAnimation);
         // 400 ms replaces whatever duration the alpha resource declares.
@@ -45,8 +45,8 @@ public class FitoActivity extends AppCompatActivity {
     private void showInfoDialog(int style, String title, String info) {
         final Dialog dialog = new Dialog(FitoActivity.this);
         dialog.setContentView(R.layout.window_dialog);
-        TextView titoloDialog = (TextView) dialog.findViewById(R.id.titolo_dialog);
-        TextView dialogRiga = (TextView) dialog.findViewById(R.id.riga_uno);
+        TextView titoloDialog = dialog.findViewById(R.id.titolo_dialog);
+        TextView dialogRiga = dialog.findViewById(R.id.riga_uno);
 
         titoloDialog.setText(title);
         dialogRiga.setText(info);
@@ -60,7 +60,7 @@ public class FitoActivity extends AppCompatActivity {
 
         // Looked up from the dialog, not the activity, because the button lives in window_dialog.
         // The dialog closes only through this button or the usual back/outside cancel.
-        Button chiudiDialog = (Button) dialog.findViewById(R.id.chiudi);
+        Button chiudiDialog = dialog.findViewById(R.id.chiudi);
         chiudiDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -99,21 +99,21 @@ public class FitoActivity extends AppCompatActivity {
      * layout holds these ids.
      */
     private void bindViews() {
-        isoflavoniButton = (Button) findViewById(R.id.isoflavoni);
-        allisolfuriButton = (Button) findViewById(R.id.allisolfuri);
-        carotenoidiButton = (Button) findViewById(R.id.carotenoidi);
-        polifenoliButton = (Button) findViewById(R.id.polifenoli);
-        licopeneButton = (Button) findViewById(R.id.licopene);
-        estrogeniButton = (Button) findViewById(R.id.estrogeni);
-        fitosteroliButton = (Button) findViewById(R.id.fitosteroli);
-        flavonoidiButton = (Button) findViewById(R.id.flavonoidi);
-        sinolatiButton = (Button) findViewById(R.id.sinolati);
-        terpeniButton = (Button) findViewById(R.id.terpeni);
-        scrollView = (ScrollView) findViewById(R.id.scroll);
-        titleText = (TextView) findViewById(R.id.titoloFitoNutrienti);
-        fonteText = (TextView) findViewById(R.id.trattoFonte);
-        beneficiText = (TextView) findViewById(R.id.trattoBenefici);
-        osservazioniText = (TextView) findViewById(R.id.trattoOsservazioni);
+        isoflavoniButton = findViewById(R.id.isoflavoni);
+        allisolfuriButton = findViewById(R.id.allisolfuri);
+        carotenoidiButton = findViewById(R.id.carotenoidi);
+        polifenoliButton = findViewById(R.id.polifenoli);
+        licopeneButton = findViewById(R.id.licopene);
+        estrogeniButton = findViewById(R.id.estrogeni);
+        fitosteroliButton = findViewById(R.id.fitosteroli);
+        flavonoidiButton = findViewById(R.id.flavonoidi);
+        sinolatiButton = findViewById(R.id.sinolati);
+        terpeniButton = findViewById(R.id.terpeni);
+        scrollView = findViewById(R.id.scroll);
+        titleText = findViewById(R.id.titoloFitoNutrienti);
+        fonteText = findViewById(R.id.trattoFonte);
+        beneficiText = findViewById(R.id.trattoBenefici);
+        osservazioniText = findViewById(R.id.trattoOsservazioni);
     }
 
     /**

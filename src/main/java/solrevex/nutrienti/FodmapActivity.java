@@ -36,9 +36,9 @@ public class FodmapActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fodmap);
-        tabLayout= (TabLayout) findViewById(R.id.tabLayout);
-        viewPager=(ViewPager)findViewById(R.id.viewPager);
-        Toolbar toolbar=(Toolbar) findViewById(R.id.toolbar);
+        tabLayout= findViewById(R.id.tabLayout);
+        viewPager= findViewById(R.id.viewPager);
+        Toolbar toolbar= findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         pagerAdapter= new TabPagerAdapter(getSupportFragmentManager());

@@ -54,38 +54,38 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     MediaPlayer popSound;
 
     private void initViews() {
-        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appbar);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        AppBarLayout appBarLayout = findViewById(R.id.appbar);
+        toolbar = findViewById(R.id.toolbar);
         // The toolbar becomes the action bar before the drawer toggle is bound to it, so the
         // toggle can place its icon there.
         setSupportActionBar(toolbar);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        drawerLayout = findViewById(R.id.drawerLayout);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         // Passing the toolbar makes the toggle draw the drawer icon in it and open or close the
         // drawer when that icon is tapped.
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_open, R.string.navigation_close);
         drawerLayout.addDrawerListener(drawerToggle);
 
-        orangeButton = (Button) findViewById(R.id.orange);
-        greenButton = (Button) findViewById(R.id.green);
-        redButton = (Button) findViewById(R.id.red);
-        blueButton = (Button) findViewById(R.id.blue);
-        whiteButton = (Button) findViewById(R.id.white);
-        vitaButton = (Button) findViewById(R.id.vita);
-        acquaButton = (Button) findViewById(R.id.acqua);
-        nutriButton = (Button) findViewById(R.id.nutri);
-        fitoButton = (Button) findViewById(R.id.fito);
-        legumiButton = (Button) findViewById(R.id.legumi);
-        mineraliButton = (Button) findViewById(R.id.minerali);
-        coloriButton = (Button) findViewById(R.id.colori);
-        tuberiButton = (Button) findViewById(R.id.tuberi);
-        superfoodButton = (Button) findViewById(R.id.superfood);
-        fantasticiButton = (Button) findViewById(R.id.fantastici);
-        cerealiButton = (Button) findViewById(R.id.cereali);
+        orangeButton = findViewById(R.id.orange);
+        greenButton = findViewById(R.id.green);
+        redButton = findViewById(R.id.red);
+        blueButton = findViewById(R.id.blue);
+        whiteButton = findViewById(R.id.white);
+        vitaButton = findViewById(R.id.vita);
+        acquaButton = findViewById(R.id.acqua);
+        nutriButton = findViewById(R.id.nutri);
+        fitoButton = findViewById(R.id.fito);
+        legumiButton = findViewById(R.id.legumi);
+        mineraliButton = findViewById(R.id.minerali);
+        coloriButton = findViewById(R.id.colori);
+        tuberiButton = findViewById(R.id.tuberi);
+        superfoodButton = findViewById(R.id.superfood);
+        fantasticiButton = findViewById(R.id.fantastici);
+        cerealiButton = findViewById(R.id.cereali);
 
-        RelativeLayout rl = (RelativeLayout) findViewById(R.id.sfondo_animato);
+        RelativeLayout rl = findViewById(R.id.sfondo_animato);
         // The background of sfondo_animato must be an animation-list drawable; any other drawable
         // makes this cast throw and onCreate fail.
         AnimationDrawable animDrawable = (AnimationDrawable) rl.getBackground();
@@ -446,12 +446,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void showInfoDialog(int animStyle, String titoloDialog, String versione, String dataPubbl, String lastAggiornam, String pegi, String recens){
         final Dialog infoDialog = new Dialog(MainActivity.this);
         infoDialog.setContentView(R.layout.info_icon_dialog);
-        TextView titolo = (TextView) infoDialog.findViewById(R.id.titolo_dialog);
-        TextView uno = (TextView) infoDialog.findViewById(R.id.riga_uno);
-        TextView due = (TextView) infoDialog.findViewById(R.id.riga_due);
-        TextView tre = (TextView) infoDialog.findViewById(R.id.riga_tre);
-        TextView quattro = (TextView) infoDialog.findViewById(R.id.riga_quattro);
-        TextView cinque = (TextView) infoDialog.findViewById(R.id.riga_cinque);
+        TextView titolo = infoDialog.findViewById(R.id.titolo_dialog);
+        TextView uno = infoDialog.findViewById(R.id.riga_uno);
+        TextView due = infoDialog.findViewById(R.id.riga_due);
+        TextView tre = infoDialog.findViewById(R.id.riga_tre);
+        TextView quattro = infoDialog.findViewById(R.id.riga_quattro);
+        TextView cinque = infoDialog.findViewById(R.id.riga_cinque);
         titolo.setText(titoloDialog);
         uno.setText(versione);
         due.setText(dataPubbl);
@@ -465,7 +465,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // the default dialog frame.
         infoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         infoDialog.show();
-        Button chiuso = (Button) infoDialog.findViewById(R.id.chiudi);
+        Button chiuso = infoDialog.findViewById(R.id.chiudi);
         chiuso.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -497,7 +497,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void onStart() {
         super.onStart();
         //Floating Action Button
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fabAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.scorre);
         fab.startAnimation(fabAnimation);
         fabAnimation.setDuration(500);

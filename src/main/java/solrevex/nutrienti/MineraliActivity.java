@@ -58,7 +58,7 @@ public class MineraliActivity extends AppCompatActivity {
 	 * longer holds the scroll animation.
 	 */
 	private void playSchedaAnimation() {
-        LinearLayout visible = (LinearLayout) findViewById(R.id.scheda);
+        LinearLayout visible = findViewById(R.id.scheda);
         scrollAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.alpha);
         visible.startAnimation(scrollAnimation);
         // The animation only starts on the next drawn frame, so a duration set right after
@@ -76,8 +76,8 @@ public class MineraliActivity extends AppCompatActivity {
         // dialog's own content.
         dialog.setContentView(R.layout.window_dialog);
 
-        TextView titolo = (TextView) dialog.findViewById(R.id.titolo_dialog);
-        TextView risposta = (TextView) dialog.findViewById(R.id.riga_uno);
+        TextView titolo = dialog.findViewById(R.id.titolo_dialog);
+        TextView risposta = dialog.findViewById(R.id.riga_uno);
         
         titolo.setText(title);
         risposta.setText(riga1);
@@ -96,7 +96,7 @@ public class MineraliActivity extends AppCompatActivity {
         
         // The close button is wired after show(). Cancelling is the only way the shown code closes
         // the dialog.
-        Button button = (Button) dialog.findViewById(R.id.chiudi);
+        Button button = dialog.findViewById(R.id.chiudi);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -141,28 +141,28 @@ public class MineraliActivity extends AppCompatActivity {
 	 * helper dereferences them without checks.
 	 */
 	private void bindViews() {
-		calcioButton = (Button) findViewById(R.id.calcio);
-		cromoButton = (Button) findViewById(R.id.cromo);
-		cloroButton = (Button) findViewById(R.id.cloro);
-		ferroButton = (Button) findViewById(R.id.ferro);
-		fosforoButton = (Button) findViewById(R.id.fosforo);
-		magnesioButton = (Button) findViewById(R.id.magnesio);
-		iodioButton = (Button) findViewById(R.id.iodio);
-		manganeseButton = (Button) findViewById(R.id.manganese);
-		potassioButton = (Button) findViewById(R.id.potassio);
-		molibdenoButton = (Button) findViewById(R.id.molibdeno);
-		sodioButton = (Button) findViewById(R.id.sodio);
-		zincoButton = (Button) findViewById(R.id.zinco);
-		rameButton = (Button) findViewById(R.id.rame);
-		selenioButton = (Button) findViewById(R.id.selenio);
+		calcioButton = findViewById(R.id.calcio);
+		cromoButton = findViewById(R.id.cromo);
+		cloroButton = findViewById(R.id.cloro);
+		ferroButton = findViewById(R.id.ferro);
+		fosforoButton = findViewById(R.id.fosforo);
+		magnesioButton = findViewById(R.id.magnesio);
+		iodioButton = findViewById(R.id.iodio);
+		manganeseButton = findViewById(R.id.manganese);
+		potassioButton = findViewById(R.id.potassio);
+		molibdenoButton = findViewById(R.id.molibdeno);
+		sodioButton = findViewById(R.id.sodio);
+		zincoButton = findViewById(R.id.zinco);
+		rameButton = findViewById(R.id.rame);
+		selenioButton = findViewById(R.id.selenio);
 
-		scrollView = (ScrollView) findViewById(R.id.scroll);
-        titoloMineraleView = (TextView) findViewById(R.id.titoloMinerale);
-        trattoFonteView = (TextView) findViewById(R.id.trattoFonte);
-        trattoCarenzaView = (TextView) findViewById(R.id.trattoCarenza);
-        trattoEccessoView = (TextView) findViewById(R.id.trattoEccesso);
-        trattoBeneficiView = (TextView) findViewById(R.id.trattoBenefici);
-        trattoOsservazioniView = (TextView) findViewById(R.id.trattoOsservazioni);
+		scrollView = findViewById(R.id.scroll);
+        titoloMineraleView = findViewById(R.id.titoloMinerale);
+        trattoFonteView = findViewById(R.id.trattoFonte);
+        trattoCarenzaView = findViewById(R.id.trattoCarenza);
+        trattoEccessoView = findViewById(R.id.trattoEccesso);
+        trattoBeneficiView = findViewById(R.id.trattoBenefici);
+        trattoOsservazioniView = findViewById(R.id.trattoOsservazioni);
 
 	}
 
@@ -574,7 +574,7 @@ private void setButtonBackgrounds() {
 		});
 		
 		// Attiva la toolbar
-				Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+				Toolbar toolbar = findViewById(R.id.toolbar);
 				
 		        // The toolbar becomes the action bar here, so onCreateOptionsMenu inflates its
 		        // items into it.

@@ -230,7 +230,7 @@ public class SuperfoodActivity extends AppCompatActivity {
         });
 
         //----------------------------------------Inserisco la Toolbar nell'Activity--------------------------------------//
-        Toolbar tmytoolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tmytoolbar = findViewById(R.id.toolbar);
         setSupportActionBar(tmytoolbar);
     }
 
@@ -243,8 +243,8 @@ public class SuperfoodActivity extends AppCompatActivity {
         final Dialog dialog = new Dialog(SuperfoodActivity.this);
         dialog.setContentView(R.layout.window_dialog);
 
-        final TextView titolo = (TextView) dialog.findViewById(R.id.titolo_dialog);
-        final TextView riga_1 = (TextView) dialog.findViewById(R.id.riga_uno);
+        final TextView titolo = dialog.findViewById(R.id.titolo_dialog);
+        final TextView riga_1 = dialog.findViewById(R.id.riga_uno);
 
         titolo.setText(testoUno);
         riga_1.setText(testoSue);
@@ -257,7 +257,7 @@ public class SuperfoodActivity extends AppCompatActivity {
         dialog.show();
         // Looked up after show(), which works because setContentView already inflated the layout.
         // cancel() dismisses the dialog, and a cancel listener would be notified if one were set.
-        Button btn = (Button) dialog.findViewById(R.id.chiudi);
+        Button btn = dialog.findViewById(R.id.chiudi);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -305,29 +305,29 @@ public class SuperfoodActivity extends AppCompatActivity {
     }
 
     /**
-     * The casts must match the view types in activity_superfood; a mismatch throws
+     * The field types must match the view types in activity_superfood; a mismatch throws
      * ClassCastException. A missing id leaves the field null, and the later setText or
      * setOnClickListener then fails.
      */
     private void bindViews() {
-        schedaImage = (ImageView) findViewById(R.id.scheda);
-        homeImage = (ImageView) findViewById((R.id.home));
-        titleText = (TextView) findViewById(R.id.txtbar);
-        originText = (TextView) findViewById(R.id.origine);
-        appearanceText = (TextView) findViewById(R.id.aspetto);
-        mineralsText = (TextView) findViewById(R.id.minerali);
-        nutrientsText = (TextView) findViewById(R.id.nutrienti);
-        vitaminsText = (TextView) findViewById(R.id.vitamine);
-        noteText = (TextView) findViewById(R.id.note);
-        acaiButton = (Button) findViewById(R.id.acai);
-        aroniaButton = (Button) findViewById(R.id.aronia);
-        gojiButton = (Button) findViewById(R.id.goji);
-        maquiButton = (Button) findViewById(R.id.maqui);
-        chiaButton = (Button) findViewById(R.id.chia);
-        cardamomoButton = (Button) findViewById(R.id.cardamomo);
-        mirtilloButton = (Button) findViewById(R.id.mirtillo);
-        melogranoButton = (Button) findViewById(R.id.melograno);
-        schisandraButton = (Button) findViewById(R.id.schisandra);
+        schedaImage = findViewById(R.id.scheda);
+        homeImage = findViewById((R.id.home));
+        titleText = findViewById(R.id.txtbar);
+        originText = findViewById(R.id.origine);
+        appearanceText = findViewById(R.id.aspetto);
+        mineralsText = findViewById(R.id.minerali);
+        nutrientsText = findViewById(R.id.nutrienti);
+        vitaminsText = findViewById(R.id.vitamine);
+        noteText = findViewById(R.id.note);
+        acaiButton = findViewById(R.id.acai);
+        aroniaButton = findViewById(R.id.aronia);
+        gojiButton = findViewById(R.id.goji);
+        maquiButton = findViewById(R.id.maqui);
+        chiaButton = findViewById(R.id.chia);
+        cardamomoButton = findViewById(R.id.cardamomo);
+        mirtilloButton = findViewById(R.id.mirtillo);
+        melogranoButton = findViewById(R.id.melograno);
+        schisandraButton = findViewById(R.id.schisandra);
 
     }
 
@@ -337,8 +337,8 @@ public class SuperfoodActivity extends AppCompatActivity {
      * titleText. The animation field is reused, so after a call it holds the alpha animation.
      */
     public void animateTransition() {
-        RelativeLayout myTessera = (RelativeLayout) findViewById(R.id.tessera);
-        TextView txtbar = (TextView) findViewById(R.id.txtbar);
+        RelativeLayout myTessera = findViewById(R.id.tessera);
+        TextView txtbar = findViewById(R.id.txtbar);
         animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_data);
         myTessera.startAnimation(animation);
         // Overrides the XML duration: 300 ms for the card.

@@ -50,7 +50,7 @@ public class VitamineActivity extends AppCompatActivity {
     //      Animazioni
     private void animateCard() {
         // R.id.scheda names both this layout and the menu item checked in onOptionsItemSelected.
-        LinearLayout scheda = (LinearLayout) findViewById(R.id.scheda);
+        LinearLayout scheda = findViewById(R.id.scheda);
         // A new alpha animation is loaded on every card change and stored in cardAnimation, which
         // replaces the scroll animation kept there by startEntranceAnimations.
         cardAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.alpha);
@@ -95,32 +95,32 @@ public class VitamineActivity extends AppCompatActivity {
     private void bindViews() {
         // Every field stays null until this runs. It has to follow setContentView, or the lookups
         // find nothing and the first call on a field throws.
-        vitaminAButton = (Button) findViewById(R.id.vitaA);
-        vitaminCButton = (Button) findViewById(R.id.vitaC);
-        vitaminDButton = (Button) findViewById(R.id.vitaD);
-        vitaminEButton = (Button) findViewById(R.id.vitaE);
-        vitaminHButton = (Button) findViewById(R.id.vitaH);
-        vitaminKButton = (Button) findViewById(R.id.vitaK);
-        vitaminB1Button = (Button) findViewById(R.id.vitaB1);
-        vitaminB2Button = (Button) findViewById(R.id.vitaB2);
-        vitaminB3Button = (Button) findViewById(R.id.vitaB3);
-        vitaminB5Button = (Button) findViewById(R.id.vitaB5);
-        vitaminB6Button = (Button) findViewById(R.id.vitaB6);
-        vitaminB7Button = (Button) findViewById(R.id.vitaB7);
-        vitaminB9Button = (Button) findViewById(R.id.vitaB9);
-        vitaminB12Button = (Button) findViewById(R.id.vitaB12);
+        vitaminAButton = findViewById(R.id.vitaA);
+        vitaminCButton = findViewById(R.id.vitaC);
+        vitaminDButton = findViewById(R.id.vitaD);
+        vitaminEButton = findViewById(R.id.vitaE);
+        vitaminHButton = findViewById(R.id.vitaH);
+        vitaminKButton = findViewById(R.id.vitaK);
+        vitaminB1Button = findViewById(R.id.vitaB1);
+        vitaminB2Button = findViewById(R.id.vitaB2);
+        vitaminB3Button = findViewById(R.id.vitaB3);
+        vitaminB5Button = findViewById(R.id.vitaB5);
+        vitaminB6Button = findViewById(R.id.vitaB6);
+        vitaminB7Button = findViewById(R.id.vitaB7);
+        vitaminB9Button = findViewById(R.id.vitaB9);
+        vitaminB12Button = findViewById(R.id.vitaB12);
 
-        contentScroll = (ScrollView) findViewById(R.id.scroll);
+        contentScroll = findViewById(R.id.scroll);
 
         // This is the heading of the deficiency section. It is set once in onCreate and no click
         // handler changes it.
-        deficiencyLabel = (TextView) findViewById(R.id.Carenza);
-        titleText = (TextView) findViewById(R.id.titoloVitamina);
-        sourceText = (TextView) findViewById(R.id.trattoFonte);
-        deficiencyText = (TextView) findViewById(R.id.trattoCarenza);
-        excessText = (TextView) findViewById(R.id.trattoEccesso);
-        benefitsText = (TextView) findViewById(R.id.trattoBenefici);
-        notesText = (TextView) findViewById(R.id.trattoOsservazioni);
+        deficiencyLabel = findViewById(R.id.Carenza);
+        titleText = findViewById(R.id.titoloVitamina);
+        sourceText = findViewById(R.id.trattoFonte);
+        deficiencyText = findViewById(R.id.trattoCarenza);
+        excessText = findViewById(R.id.trattoEccesso);
+        benefitsText = findViewById(R.id.trattoBenefici);
+        notesText = findViewById(R.id.trattoOsservazioni);
     }
 
 
@@ -178,8 +178,8 @@ public class VitamineActivity extends AppCompatActivity {
         Dialog infoDialog = new Dialog(this);
         infoDialog.setContentView(R.layout.window_dialog);
 
-        TextView titleText = (TextView) infoDialog.findViewById(R.id.titolo_dialog);
-        TextView messageText = (TextView) infoDialog.findViewById(R.id.riga_uno);
+        TextView titleText = infoDialog.findViewById(R.id.titolo_dialog);
+        TextView messageText = infoDialog.findViewById(R.id.riga_uno);
         titleText.setText(title);
         messageText.setText(message);
 
@@ -192,7 +192,7 @@ public class VitamineActivity extends AppCompatActivity {
         infoDialog.show();
 
         // The button is looked up in the dialog's own content, not the activity's.
-        Button closeButton = (Button) infoDialog.findViewById(R.id.chiudi);
+        Button closeButton = infoDialog.findViewById(R.id.chiudi);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -573,7 +573,7 @@ public class VitamineActivity extends AppCompatActivity {
             }
         });
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // After this, the menu built in onCreateOptionsMenu appears on this toolbar.
         setSupportActionBar(toolbar);
     }

@@ -36,12 +36,12 @@ public class FodmapCategoryFragment extends Fragment {
         // it.
         rootView = inflater.inflate(R.layout.fodmap_fragment, container, false);
 
-        fodmapTitle = (TextView) rootView.findViewById(R.id.titoloF);
-        oligoTitle = (TextView) rootView.findViewById(R.id.titoloO);
-        disaccharideTitle = (TextView) rootView.findViewById(R.id.titoloD);
-        monosaccharideTitle = (TextView) rootView.findViewById(R.id.titoloM);
-        andTitle = (TextView) rootView.findViewById(R.id.titoloA);
-        polyolTitle = (TextView) rootView.findViewById(R.id.titoloP);
+        fodmapTitle = rootView.findViewById(R.id.titoloF);
+        oligoTitle = rootView.findViewById(R.id.titoloO);
+        disaccharideTitle = rootView.findViewById(R.id.titoloD);
+        monosaccharideTitle = rootView.findViewById(R.id.titoloM);
+        andTitle = rootView.findViewById(R.id.titoloA);
+        polyolTitle = rootView.findViewById(R.id.titoloP);
 
         //chiamata alla funzione che disegna il toast
         fodmapTitle.setOnClickListener(new View.OnClickListener() {
@@ -105,16 +105,16 @@ public class FodmapCategoryFragment extends Fragment {
         LayoutInflater inflater = getLayoutInflater();
         // The parent is looked up in this fragment's view. When it is null, the toast layout comes
         // back unattached to any parent.
-        View layout = inflater.inflate(R.layout.toast_etichetta, (ViewGroup) rootView.findViewById(R.id.toast_root));
+        View layout = inflater.inflate(R.layout.toast_etichetta, rootView.findViewById(R.id.toast_root));
         // Find the Views in your layout by id
 
-        TextView ftv = (TextView) layout.findViewById(R.id.titolo_toast);
-        ImageView iv = (ImageView) layout.findViewById(R.id.icona_toast);
-        TextView ptv = (TextView) layout.findViewById(R.id.riga_uno);
-        TextView tv = (TextView) layout.findViewById(R.id.riga_due);
-        TextView etv = (TextView) layout.findViewById(R.id.riga_tre);
-        TextView dtv = (TextView) layout.findViewById(R.id.riga_qua);
-        TextView itv = (TextView) layout.findViewById(R.id.riga_cin);
+        TextView ftv = layout.findViewById(R.id.titolo_toast);
+        ImageView iv = layout.findViewById(R.id.icona_toast);
+        TextView ptv = layout.findViewById(R.id.riga_uno);
+        TextView tv = layout.findViewById(R.id.riga_due);
+        TextView etv = layout.findViewById(R.id.riga_tre);
+        TextView dtv = layout.findViewById(R.id.riga_qua);
+        TextView itv = layout.findViewById(R.id.riga_cin);
         // Set the data for items
 
         ftv.setText(toastTitle);

@@ -171,15 +171,15 @@ public class FodmapFoodListFragment extends Fragment {
         final Dialog dialog = new Dialog(getActivity());
         dialog.setContentView(R.layout.info_icon_dialog);
 
-        TextView foodTitle = (TextView) dialog.findViewById(R.id.titolo_dialog);
-        ImageView foodIcon = (ImageView) dialog.findViewById(R.id.frutto);
-        TextView foodName = (TextView) dialog.findViewById(R.id.fodmap);
+        TextView foodTitle = dialog.findViewById(R.id.titolo_dialog);
+        ImageView foodIcon = dialog.findViewById(R.id.frutto);
+        TextView foodName = dialog.findViewById(R.id.fodmap);
 
-        TextView lineOne = (TextView) dialog.findViewById(R.id.riga_uno);
-        TextView lineTwo = (TextView) dialog.findViewById(R.id.riga_due);
-        TextView lineThree = (TextView) dialog.findViewById(R.id.riga_tre);
-        TextView lineFive = (TextView) dialog.findViewById(R.id.riga_quattro);
-        TextView lineAdditional = (TextView) dialog.findViewById(R.id.riga_cinque);
+        TextView lineOne = dialog.findViewById(R.id.riga_uno);
+        TextView lineTwo = dialog.findViewById(R.id.riga_due);
+        TextView lineThree = dialog.findViewById(R.id.riga_tre);
+        TextView lineFive = dialog.findViewById(R.id.riga_quattro);
+        TextView lineAdditional = dialog.findViewById(R.id.riga_cinque);
 
         // The uppercase conversion uses the device's default locale.
         foodTitle.setText(titolo.toUpperCase());
@@ -199,7 +199,7 @@ public class FodmapFoodListFragment extends Fragment {
         dialog.show();
 
         //chiudo il dialog quando premo il pulsante chiudi
-        Button okButton = (Button) dialog.findViewById(R.id.chiudi);
+        Button okButton = dialog.findViewById(R.id.chiudi);
         okButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The close button cancels the dialog. Back press can also dismiss it, because the
@@ -215,7 +215,7 @@ public class FodmapFoodListFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.meno_fod_fragment, container, false);
-        lista = (ListView) rootView.findViewById(R.id.lista_meno_frag);
+        lista = rootView.findViewById(R.id.lista_meno_frag);
 
         lista.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -365,7 +365,7 @@ public class FodmapListFragment extends Fragment  {
         dialog.show();
         // The button can be wired after show() because its view has been part of the dialog since
         // setContentView.
-        Button dialogButton = (Button) dialog.findViewById(solrevex.nutrienti.R.id.chiudi);
+        Button dialogButton = dialog.findViewById(solrevex.nutrienti.R.id.chiudi);
         dialogButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -56,8 +56,8 @@ public class FoodListAdapter extends BaseAdapter {
             // not applied.
             view = inflater.inflate(R.layout.item_piu_fodmap, null);
             holder=new FoodViewHolder();
-            holder.nameView = (TextView) view.findViewById(R.id.nome_frutto);
-            holder.imageView = (ImageView) view.findViewById(R.id.img_frutto);
+            holder.nameView = view.findViewById(R.id.nome_frutto);
+            holder.imageView = view.findViewById(R.id.img_frutto);
             // The holder is stored in the tag so recycled rows skip the findViewById lookups.
             view.setTag(holder);
 
