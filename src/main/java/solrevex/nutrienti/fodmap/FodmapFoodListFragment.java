@@ -178,8 +178,8 @@ public class FodmapFoodListFragment extends Fragment {
         TextView lineOne = dialog.findViewById(R.id.riga_uno);
         TextView lineTwo = dialog.findViewById(R.id.riga_due);
         TextView lineThree = dialog.findViewById(R.id.riga_tre);
-        TextView lineFive = dialog.findViewById(R.id.riga_quattro);
-        TextView lineAdditional = dialog.findViewById(R.id.riga_cinque);
+        TextView lineFour = dialog.findViewById(R.id.riga_quattro);
+        TextView lineFive = dialog.findViewById(R.id.riga_cinque);
 
         // The uppercase conversion uses the device's default locale.
         foodTitle.setText(titolo.toUpperCase());
@@ -188,8 +188,8 @@ public class FodmapFoodListFragment extends Fragment {
         lineOne.setText(mFru);
         lineTwo.setText(mLat);
         lineThree.setText(mFrutt);
-        lineFive.setText(mPol);
-        lineAdditional.setText(mGal);
+        lineFour.setText(mPol);
+        lineFive.setText(mGal);
 
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams dialogPosition = dialogWindow.getAttributes();
