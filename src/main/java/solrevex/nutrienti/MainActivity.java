@@ -504,9 +504,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         fab.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // A duration of 0 equals Snackbar.LENGTH_LONG; LENGTH_SHORT is -1 and
-                        // LENGTH_INDEFINITE is -2.
-                        Snackbar mSnackBar = Snackbar.make(view, R.string.suggerimenti, 0).setAction(R.string.inviaEmail, new View.OnClickListener() {
+                        Snackbar mSnackBar = Snackbar.make(view, R.string.suggerimenti, Snackbar.LENGTH_LONG).setAction(R.string.inviaEmail, new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 Intent sendIntent = new Intent(Intent.ACTION_SEND);

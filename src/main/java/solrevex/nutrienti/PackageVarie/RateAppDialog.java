@@ -16,7 +16,7 @@ import android.widget.Toast;
 public class RateAppDialog {
 
     public static void maybeShowRateDialog(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("rate_app", 0);
+        SharedPreferences prefs = context.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
         // Once "Rate Now" or "No, Thanks" has set this flag, nothing more is counted or shown.
         if (prefs.getBoolean("dontshowagain", false)) {
             return;
